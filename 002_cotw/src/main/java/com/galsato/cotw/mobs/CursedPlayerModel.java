@@ -1,0 +1,34 @@
+package com.galsato.cotw.mobs;
+
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_5605;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
+import net.minecraft.class_591;
+import net.minecraft.class_630;
+
+public class CursedPlayerModel<T> extends class_591<CursedPlayer> {
+
+    public CursedPlayerModel(class_630 root, boolean thinArms) {
+        super(root, thinArms);
+        
+    }
+    
+    public static class_5607 getTexturedModelData() {
+        class_5605 dilation = new class_5605(0.0f);
+		 class_5609 modelData = class_591.method_32028(dilation, true);
+        return class_5607.method_32110(modelData, 64, 64);
+    }
+
+    @Override
+    public void method_17087(CursedPlayer arg, float f, float g, float h, float i, float j) {
+        super.method_17087(arg, f, g, h, i, j);
+    }
+
+    @Override
+    public void method_2828(class_4587 arg, class_4588 arg2, int i, int j, float f, float g, float h, float k) {
+        super.method_2828(arg, arg2, i, j, f, g, h, k);
+    }
+    
+}
