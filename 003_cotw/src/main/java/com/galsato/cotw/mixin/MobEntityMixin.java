@@ -42,7 +42,7 @@ public abstract class MobEntityMixin extends LivingEntity {
     @Inject(at = @At("TAIL"), method = "<init>")
     public void init(EntityType<? extends Mob> entityType, Level world, CallbackInfo info) {
         if (this.level() != null && !this.level().isClientSide) {
-            if (this instanceof PathfinderMob) {
+            if ((Object) this instanceof PathfinderMob) {
                 goalSelector.addGoal(5, new MeleeAttackGoal((PathfinderMob) (Object) this, 1.D, true));
 
                 this.targetSelector.addGoal(5, new NearestAttackableTargetGoal((Mob) (Object) this, LivingEntity.class, false, (target) -> {

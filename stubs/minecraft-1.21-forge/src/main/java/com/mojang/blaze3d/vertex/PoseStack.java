@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21 (host, not rebuilt): matrix stack; the transforms are not computed.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+    public void pushPose() {}
+    public void popPose() {}
+    public void scale(float x, float y, float z) {}
+    public void translate(float x, float y, float z) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21 (host, not rebuilt): what the client knows of a player.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.resources.PlayerSkin;
+
+public record PlayerInfo(PlayerSkin getSkin) {}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21 (host, not rebuilt): a player's skin texture and model.
+package net.minecraft.client.resources;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record PlayerSkin(ResourceLocation texture, Model model) {
+    public enum Model {
+        SLIM("slim"), WIDE("default");
+        private final String id;
+        Model(String id) { this.id = id; }
+        public String id() { return id; }
+    }
+}

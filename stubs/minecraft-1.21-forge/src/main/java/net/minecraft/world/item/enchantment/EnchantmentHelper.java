@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21 (host, not rebuilt): enchantment effects; this host has no enchantments.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+
+public class EnchantmentHelper {
+    public static void doPostAttackEffects(ServerLevel level, Entity target, DamageSource source) {}
+}
