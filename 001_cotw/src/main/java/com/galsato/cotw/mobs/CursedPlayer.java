@@ -134,7 +134,7 @@ public class CursedPlayer extends Monster {
 
         }
 
-        if (nbt.m_128425_("texturelocation", 99)) {
+        if (nbt.m_128425_("texturelocation", 8)) {
 
             this.setLocation(nbt.m_128461_("texturelocation"));
 

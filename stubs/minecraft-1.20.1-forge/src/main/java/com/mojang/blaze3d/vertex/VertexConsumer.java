@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a buffer for one render type.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.renderer.RenderType;
+
+public record VertexConsumer(RenderType renderType) {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): text formatting.
+package net.minecraft;
+
+public class ChatFormatting {
+    public static String m_126649_(String text) { return text == null ? null : text.replaceAll("§.", ""); }
+}

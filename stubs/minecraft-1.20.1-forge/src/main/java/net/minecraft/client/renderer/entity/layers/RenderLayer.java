@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a layer drawn over a model; keeps its last draw's tint.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.Entity;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+    public float[] drawn;
+
+    public RenderLayer(RenderLayerParent<T, M> parent) {}
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) { drawn = new float[] {partialTick, ageInTicks, netHeadYaw}; }
+}

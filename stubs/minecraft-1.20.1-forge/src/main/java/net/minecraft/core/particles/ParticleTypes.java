@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the particle types the mod spawns.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final ParticleOptions f_235898_ = new ParticleOptions("sculk_soul");
+}

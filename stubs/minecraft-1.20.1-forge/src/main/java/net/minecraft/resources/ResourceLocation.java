@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a namespaced id.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
+    @Override public String toString() { return namespace + ":" + path; }
+}

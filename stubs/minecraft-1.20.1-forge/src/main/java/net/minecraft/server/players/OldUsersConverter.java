@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): converts an old owner string to a UUID: a UUID as written, else the offline UUID of the name.
+package net.minecraft.server.players;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+
+public class OldUsersConverter {
+    public static UUID m_11083_(MinecraftServer server, String owner) {
+        if (owner.isEmpty()) return null;
+        try {
+            return UUID.fromString(owner);
+        } catch (IllegalArgumentException e) {
+            return UUID.nameUUIDFromBytes(("OfflinePlayer:" + owner).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a mob's goals; each tick asks each goal whether it can run.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    private final List<Goal> goals = new ArrayList<>();
+
+    public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+    public void tick() { goals.forEach(Goal::canUse); }
+}

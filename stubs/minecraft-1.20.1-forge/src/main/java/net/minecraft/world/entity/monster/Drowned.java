@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the Drowned.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Drowned extends Monster {
+    public Drowned(EntityType<? extends Drowned> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the Warden.
+package net.minecraft.world.entity.monster.warden;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Warden extends Monster {
+    public Warden(EntityType<? extends Monster> type, Level level) { super(type, level); }
+    public boolean canTargetEntity(Entity entity) { return entity instanceof LivingEntity living && living.m_6084_(); }
+}
