@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): text formatting.
+// Stand-in, Minecraft 1.20.1: text formatting.
 package net.minecraft;
 
 public class ChatFormatting {

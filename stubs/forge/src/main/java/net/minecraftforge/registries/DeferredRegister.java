@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): entries registered when the mod bus posts registration.
+// Stand-in, Forge: entries registered when the mod bus posts registration.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

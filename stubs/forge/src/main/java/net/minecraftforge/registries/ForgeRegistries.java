@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): the registries the mod uses.
+// Stand-in, Forge: the registries the mod uses.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.EntityType;

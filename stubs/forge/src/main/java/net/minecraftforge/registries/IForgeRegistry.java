@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): a registry of ids to values.
+// Stand-in, Forge: a registry of ids to values.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): the registration event.
+// Stand-in, Forge: the registration event.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {}

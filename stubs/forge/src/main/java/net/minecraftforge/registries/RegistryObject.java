@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): a registered value, present once registration has run.
+// Stand-in, Forge: a registered value, present once registration has run.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

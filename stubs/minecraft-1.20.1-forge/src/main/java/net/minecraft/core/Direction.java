@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a direction.
+// Stand-in, Minecraft 1.20.1: a direction.
 package net.minecraft.core;
 
 public enum Direction {

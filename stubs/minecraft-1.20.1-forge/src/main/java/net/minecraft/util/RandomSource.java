@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a random source.
+// Stand-in, Minecraft 1.20.1: a random source.
 package net.minecraft.util;
 
 import java.util.Random;

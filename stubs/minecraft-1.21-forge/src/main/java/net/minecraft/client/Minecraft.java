@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the client, with its buffers, connection, models and renderers.
+// Stand-in, Minecraft 1.21: the client, with its buffers, connection, models and renderers.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): an NBT compound, over a map.
+// Stand-in, Minecraft 1.21: an NBT compound, over a map.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the server.
+// Stand-in, Minecraft 1.21: the server.
 package net.minecraft.server;
 
 public class MinecraftServer {}

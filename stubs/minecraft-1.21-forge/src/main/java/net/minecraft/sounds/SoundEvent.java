@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a sound.
+// Stand-in, Minecraft 1.21: a sound.
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {}

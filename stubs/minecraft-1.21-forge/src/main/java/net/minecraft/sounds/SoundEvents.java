@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the sounds the mod plays.
+// Stand-in, Minecraft 1.21: the sounds the mod plays.
 package net.minecraft.sounds;
 
 public class SoundEvents {

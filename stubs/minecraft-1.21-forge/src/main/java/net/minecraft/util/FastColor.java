@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): packed colours.
+// Stand-in, Minecraft 1.21: packed colours.
 package net.minecraft.util;
 
 public class FastColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): math helpers.
+// Stand-in, Minecraft 1.21: math helpers.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): registers the mod's model layers and renderers with the client.
+// Stand-in, Forge: registers the mod's model layers and renderers with the client.
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;

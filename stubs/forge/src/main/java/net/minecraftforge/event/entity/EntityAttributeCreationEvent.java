@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): adds the mod's entity types' default attributes.
+// Stand-in, Forge: adds the mod's entity types' default attributes.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): an event bus.
+// Stand-in, Forge: an event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

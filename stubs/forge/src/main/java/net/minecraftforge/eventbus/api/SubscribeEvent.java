@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): marks an event handler.
+// Stand-in, Forge: marks an event handler.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): the mod and event-subscriber annotations.
+// Stand-in, Forge: the mod and event-subscriber annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): the loading mod's context.
+// Stand-in, Forge: the loading mod's context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

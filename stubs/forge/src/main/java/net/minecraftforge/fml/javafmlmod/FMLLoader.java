@@ -1,4 +1,4 @@
-// Stand-in for Forge (loader, not rebuilt; compiled into each Forge port's Minecraft stand-in): reads META-INF/mods.toml, constructs each @Mod class, subscribes its MOD-bus classes, then posts registration,
+// Stand-in, Forge: reads META-INF/mods.toml, constructs each @Mod class, subscribes its MOD-bus classes, then posts registration,
 // attribute creation and the two renderer events. This host is the client with its server: client subscribers load too.
 package net.minecraftforge.fml.javafmlmod;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): matrix stack; the transforms are not computed.
+// Stand-in, Minecraft 1.20.1: matrix stack; the transforms are not computed.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

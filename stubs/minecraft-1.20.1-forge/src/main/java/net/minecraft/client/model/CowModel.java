@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the plain mob's model.
+// Stand-in, Minecraft 1.20.1: the plain mob's model.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

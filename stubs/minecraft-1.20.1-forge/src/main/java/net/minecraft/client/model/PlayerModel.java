@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the player model, wide or slim.
+// Stand-in, Minecraft 1.20.1: the player model, wide or slim.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the connection's player infos.
+// Stand-in, Minecraft 1.20.1: the connection's player infos.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

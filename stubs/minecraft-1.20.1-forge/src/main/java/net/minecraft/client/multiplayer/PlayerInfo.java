@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): what the client knows of a player: skin texture and model name.
+// Stand-in, Minecraft 1.20.1: what the client knows of a player: skin texture and model name.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceLocation;

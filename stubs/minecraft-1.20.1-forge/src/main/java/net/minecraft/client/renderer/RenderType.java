@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a render type and its texture.
+// Stand-in, Minecraft 1.20.1: a render type and its texture.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a text component.
+// Stand-in, Minecraft 1.20.1: a text component.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {}

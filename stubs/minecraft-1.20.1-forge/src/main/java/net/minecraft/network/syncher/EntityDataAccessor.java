@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a synced data key.
+// Stand-in, Minecraft 1.20.1: a synced data key.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

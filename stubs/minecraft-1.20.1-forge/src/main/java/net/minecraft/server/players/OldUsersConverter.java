@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): converts an old owner string to a UUID: a UUID as written, else the offline UUID of the name.
+// Stand-in, Minecraft 1.20.1: converts an old owner string to a UUID: a UUID as written, else the offline UUID of the name.
 package net.minecraft.server.players;
 
 import java.nio.charset.StandardCharsets;

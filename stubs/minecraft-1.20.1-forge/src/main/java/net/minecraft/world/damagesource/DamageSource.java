@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a damage source and the entity behind it.
+// Stand-in, Minecraft 1.20.1: a damage source and the entity behind it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the damage sources the mod uses.
+// Stand-in, Minecraft 1.20.1: the damage sources the mod uses.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): an entity's size.
+// Stand-in, Minecraft 1.20.1: an entity's size.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): entity poses.
+// Stand-in, Minecraft 1.20.1: entity poses.
 package net.minecraft.world.entity;
 
 public enum Pose { STANDING, SLEEPING }

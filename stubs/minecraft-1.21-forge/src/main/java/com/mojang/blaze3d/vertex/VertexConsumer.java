@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a buffer for one render type.
+// Stand-in, Minecraft 1.21: a buffer for one render type.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.renderer.RenderType;

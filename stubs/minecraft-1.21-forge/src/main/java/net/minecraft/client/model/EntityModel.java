@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): an entity model; renderToBuffer keeps what it was given.
+// Stand-in, Minecraft 1.21: an entity model; renderToBuffer keeps what it was given.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

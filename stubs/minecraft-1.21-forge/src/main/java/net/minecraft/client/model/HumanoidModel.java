@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the humanoid model.
+// Stand-in, Minecraft 1.21: the humanoid model.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): what the client knows of a player.
+// Stand-in, Minecraft 1.21: what the client knows of a player.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.resources.PlayerSkin;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the client's buffers.
+// Stand-in, Minecraft 1.21: the client's buffers.
 package net.minecraft.client.renderer;
 
 public class RenderBuffers {

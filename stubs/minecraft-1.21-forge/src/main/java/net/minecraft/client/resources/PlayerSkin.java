@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a player's skin texture and model.
+// Stand-in, Minecraft 1.21: a player's skin texture and model.
 package net.minecraft.client.resources;
 
 import net.minecraft.resources.ResourceLocation;

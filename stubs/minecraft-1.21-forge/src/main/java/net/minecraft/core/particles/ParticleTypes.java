@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the particle types the mod spawns.
+// Stand-in, Minecraft 1.21: the particle types the mod spawns.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the synced data types the mod uses.
+// Stand-in, Minecraft 1.21: the synced data types the mod uses.
 package net.minecraft.network.syncher;
 
 import java.util.Optional;

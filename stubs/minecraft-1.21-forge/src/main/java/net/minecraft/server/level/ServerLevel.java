@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a server level.
+// Stand-in, Minecraft 1.21: a server level.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

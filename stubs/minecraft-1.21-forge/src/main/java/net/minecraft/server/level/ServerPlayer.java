@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a player on the server.
+// Stand-in, Minecraft 1.21: a player on the server.
 package net.minecraft.server.level;
 
 import net.minecraft.world.damagesource.DamageSource;

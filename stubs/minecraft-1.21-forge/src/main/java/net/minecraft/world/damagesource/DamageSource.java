@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a damage source and the entity behind it.
+// Stand-in, Minecraft 1.21: a damage source and the entity behind it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): an entity type: factory, category, size; the vanilla types the scene uses.
+// Stand-in, Minecraft 1.21: an entity type: factory, category, size; the vanilla types the scene uses.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Cow;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): mob categories.
+// Stand-in, Minecraft 1.21: mob categories.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MONSTER, CREATURE, MISC }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a mob that finds paths.
+// Stand-in, Minecraft 1.21: a mob that finds paths.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

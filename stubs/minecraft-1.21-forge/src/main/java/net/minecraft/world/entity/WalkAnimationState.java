@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the walk animation; entities here stand still.
+// Stand-in, Minecraft 1.21: the walk animation; entities here stand still.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a level: its entities, and the particles and sounds made in it.
+// Stand-in, Minecraft 1.21: a level: its entities, and the particles and sounds made in it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

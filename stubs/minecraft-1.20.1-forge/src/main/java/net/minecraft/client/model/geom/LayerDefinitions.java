@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the layer definitions, vanilla and registered.
+// Stand-in, Minecraft 1.20.1: the layer definitions, vanilla and registered.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

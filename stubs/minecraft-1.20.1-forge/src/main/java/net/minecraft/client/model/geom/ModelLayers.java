@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the vanilla model layers the mod bakes.
+// Stand-in, Minecraft 1.20.1: the vanilla model layers the mod bakes.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a baked model part, from its mesh.
+// Stand-in, Minecraft 1.20.1: a baked model part, from its mesh.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.client.model.geom.builders.MeshDefinition;

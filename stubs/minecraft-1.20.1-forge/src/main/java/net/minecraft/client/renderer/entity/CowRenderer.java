@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the plain mob's renderer.
+// Stand-in, Minecraft 1.20.1: the plain mob's renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.CowModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): makes each type's renderer from its provider and renders entities.
+// Stand-in, Minecraft 1.20.1: makes each type's renderer from its provider and renders entities.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): an entity renderer.
+// Stand-in, Minecraft 1.20.1: an entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

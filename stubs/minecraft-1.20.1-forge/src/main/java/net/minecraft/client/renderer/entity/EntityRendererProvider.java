@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): makes a renderer from the client's context.
+// Stand-in, Minecraft 1.20.1: makes a renderer from the client's context.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;

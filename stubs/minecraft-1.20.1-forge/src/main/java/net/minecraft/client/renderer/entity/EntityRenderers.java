@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the registered renderer providers.
+// Stand-in, Minecraft 1.20.1: the registered renderer providers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

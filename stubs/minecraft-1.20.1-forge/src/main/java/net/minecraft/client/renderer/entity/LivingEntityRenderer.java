@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a living entity's renderer, render in vanilla's shape: the model, then its layers.
+// Stand-in, Minecraft 1.20.1: a living entity's renderer, render in vanilla's shape: the model, then its layers.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

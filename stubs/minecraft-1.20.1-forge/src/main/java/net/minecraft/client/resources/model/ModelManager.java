@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the model manager.
+// Stand-in, Minecraft 1.20.1: the model manager.
 package net.minecraft.client.resources.model;
 
 public class ModelManager {}

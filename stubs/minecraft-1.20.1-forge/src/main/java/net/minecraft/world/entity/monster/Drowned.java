@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the Drowned.
+// Stand-in, Minecraft 1.20.1: the Drowned.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

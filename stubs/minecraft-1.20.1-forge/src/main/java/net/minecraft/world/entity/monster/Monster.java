@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a monster.
+// Stand-in, Minecraft 1.20.1: a monster.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

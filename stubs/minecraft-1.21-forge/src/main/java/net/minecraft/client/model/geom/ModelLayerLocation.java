@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a model layer's name.
+// Stand-in, Minecraft 1.21: a model layer's name.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

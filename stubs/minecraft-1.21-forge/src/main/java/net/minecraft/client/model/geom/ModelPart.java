@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a baked model part, from its mesh.
+// Stand-in, Minecraft 1.21: a baked model part, from its mesh.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.client.model.geom.builders.MeshDefinition;

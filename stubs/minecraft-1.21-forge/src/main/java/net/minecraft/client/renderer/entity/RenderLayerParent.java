@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): what a render layer draws on.
+// Stand-in, Minecraft 1.21: what a render layer draws on.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

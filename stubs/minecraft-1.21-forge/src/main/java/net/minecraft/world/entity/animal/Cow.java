@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the plain vanilla mob that stands in for the world's creatures (no attack damage).
+// Stand-in, Minecraft 1.21: the plain vanilla mob that stands in for the world's creatures (no attack damage).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

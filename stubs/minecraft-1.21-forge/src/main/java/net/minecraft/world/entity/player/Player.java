@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a player, with its creative flag.
+// Stand-in, Minecraft 1.21: a player, with its creative flag.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;

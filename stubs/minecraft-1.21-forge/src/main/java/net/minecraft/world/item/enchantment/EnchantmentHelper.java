@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): enchantment effects; this host has no enchantments.
+// Stand-in, Minecraft 1.21: enchantment effects; this host has no enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a mesh and its texture size.
+// Stand-in, Minecraft 1.20.1: a mesh and its texture size.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(MeshDefinition mesh, int width, int height) {

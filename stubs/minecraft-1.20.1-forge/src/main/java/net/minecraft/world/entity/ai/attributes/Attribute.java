@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): an attribute and its default value.
+// Stand-in, Minecraft 1.20.1: an attribute and its default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String id, double defaultValue) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): an entity's attributes.
+// Stand-in, Minecraft 1.20.1: an entity's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeMap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): a type's attribute values.
+// Stand-in, Minecraft 1.20.1: a type's attribute values.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

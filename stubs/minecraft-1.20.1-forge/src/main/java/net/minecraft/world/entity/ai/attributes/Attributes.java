@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): the attributes the mod uses.
+// Stand-in, Minecraft 1.20.1: the attributes the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

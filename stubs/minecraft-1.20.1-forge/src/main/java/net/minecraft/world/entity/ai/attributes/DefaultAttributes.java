@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not rebuilt): each type's default attributes: vanilla's and those the loader adds.
+// Stand-in, Minecraft 1.20.1: each type's default attributes: vanilla's and those the loader adds.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a cube's growth.
+// Stand-in, Minecraft 1.21: a cube's growth.
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {

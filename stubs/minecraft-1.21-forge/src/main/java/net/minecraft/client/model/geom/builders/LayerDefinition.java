@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a mesh and its texture size.
+// Stand-in, Minecraft 1.21: a mesh and its texture size.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(MeshDefinition mesh, int width, int height) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the armour layer.
+// Stand-in, Minecraft 1.21: the armour layer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;

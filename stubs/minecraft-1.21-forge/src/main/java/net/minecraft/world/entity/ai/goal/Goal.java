@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): an AI goal.
+// Stand-in, Minecraft 1.21: an AI goal.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

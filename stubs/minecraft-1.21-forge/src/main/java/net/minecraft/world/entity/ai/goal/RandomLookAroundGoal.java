@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): a vanilla goal that this host never runs.
+// Stand-in, Minecraft 1.21: a vanilla goal that this host never runs.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 (host, not rebuilt): the Warden.
+// Stand-in, Minecraft 1.21: the Warden.
 package net.minecraft.world.entity.monster.warden;
 
 import net.minecraft.world.entity.Entity;
