@@ -1,0 +1,10 @@
+// Stand-in, Minecraft 1.20.1: a vanilla goal that this host never runs.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {}
+    public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes) { return this; }
+}
