@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.20.1: the held-item renderer.
-package net.minecraft.client.renderer;
-
-public class ItemInHandRenderer {}

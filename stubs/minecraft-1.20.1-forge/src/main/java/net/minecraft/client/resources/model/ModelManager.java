@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.20.1: the model manager.
-package net.minecraft.client.resources.model;
-
-public class ModelManager {}

@@ -1,8 +1,0 @@
-// Stand-in, Minecraft 1.20.1: a synced data key.
-package net.minecraft.network.syncher;
-
-public class EntityDataAccessor<T> {
-    public final EntityDataSerializer<T> serializer;
-
-    public EntityDataAccessor(EntityDataSerializer<T> serializer) { this.serializer = serializer; }
-}

@@ -1,8 +1,0 @@
-// Stand-in, Minecraft 1.20.1: a mob that finds paths.
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
-}

@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.20.1: an attribute and its default value.
-package net.minecraft.world.entity.ai.attributes;
-
-public record Attribute(String id, double defaultValue) {}

@@ -1,6 +1,0 @@
-// Stand-in, Minecraft 1.20.1: an AI goal.
-package net.minecraft.world.entity.ai.goal;
-
-public abstract class Goal {
-    public boolean canUse() { return false; }
-}

@@ -1,6 +1,0 @@
-// Stand-in, Minecraft 1.21: a model layer's name.
-package net.minecraft.client.model.geom;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.21: a model's mesh; only whether it has slim arms.
-package net.minecraft.client.model.geom.builders;
-
-public record MeshDefinition(boolean slim) {}

@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.21: the held-item renderer.
-package net.minecraft.client.renderer;
-
-public class ItemInHandRenderer {}

@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.21: a particle type.
-package net.minecraft.core.particles;
-
-public record ParticleOptions(String name) {}

@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.21: a synced data type.
-package net.minecraft.network.syncher;
-
-public record EntityDataSerializer<T>(String name) {}

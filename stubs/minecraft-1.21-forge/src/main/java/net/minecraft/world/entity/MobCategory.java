@@ -1,4 +1,0 @@
-// Stand-in, Minecraft 1.21: mob categories.
-package net.minecraft.world.entity;
-
-public enum MobCategory { MONSTER, CREATURE, MISC }

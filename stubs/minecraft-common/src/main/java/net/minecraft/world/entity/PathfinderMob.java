@@ -1,0 +1,8 @@
+// Stand-in, Minecraft 1.20.1 and 1.21: a mob that finds paths.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in, Minecraft 1.20.1 and 1.21: the plain vanilla mob that stands in for the world's creatures (no attack damage).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class Cow extends PathfinderMob {
+    public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
+}
