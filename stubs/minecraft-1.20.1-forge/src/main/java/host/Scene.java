@@ -1,4 +1,4 @@
-// Stand-in host's start for the Forge 1.20.1 port: the Forge stand-in loads the mod, then one scene plays and is printed.
+// Stand-in host's start for 001: Forge loads the mod, then one scene plays.
 package host;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,9 +18,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraftforge.fml.javafmlmod.FMLLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -29,10 +27,9 @@ public class Scene {
         FMLLoader.load();
         ServerLevel level = new ServerLevel();
         Mob warden = EntityType.WARDEN.m_20615_(level);
-        Cow cow = EntityType.COW.m_20615_(level), other = EntityType.COW.m_20615_(level);
+        Cow cow = EntityType.COW.m_20615_(level);
         ServerPlayer player = new ServerPlayer(level);
         cow.m_7678_(2, 64, 0, 0, 0);
-        other.m_7678_(9, 64, 0, 0, 0);
         player.m_7678_(4.7, 64, -2.2, 0, 0);
         warden.m_7678_(0, 64, 0, 0, 0);
         level.m_7967_(warden);
@@ -59,10 +56,6 @@ public class Scene {
         loaded.load(cursed.saveWithoutId(new CompoundTag()));
         System.out.println("Saved and loaded: " + loaded.saveWithoutId(new CompoundTag()));
 
-        level.m_7967_(other);
-        cow.m_6710_(other);
-        System.out.println("The cursed cow, targeting a cow, may flee the Warden: " + new AvoidEntityGoal<>(cow, Warden.class, 16.0F, 1.0D, 1.0D).canUse()
-                + "; the other cow may: " + new AvoidEntityGoal<>(other, Warden.class, 16.0F, 1.0D, 1.0D).canUse());
         Minecraft minecraft = Minecraft.m_91087_();
         minecraft.m_91403_().playerInfos.put(player.m_20148_(), new PlayerInfo(new ResourceLocation("skins/player"), "slim"));
         for (LivingEntity entity : new LivingEntity[] {cow, cursed}) {

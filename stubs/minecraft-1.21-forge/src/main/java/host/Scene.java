@@ -1,4 +1,4 @@
-// Stand-in host's start for the Forge 1.21 port: the Forge stand-in loads the mod, then one scene plays and is printed.
+// Stand-in host's start for 003: Forge loads the mod, then one scene plays.
 package host;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -114,7 +114,7 @@ public class CursedPlayer extends class_1588 {
         if (nbt.method_10573("entitytype", 10)) {
             this.setEntityType(nbt.method_10562("entitytype"));
         }
-        if (nbt.method_10573("texturelocation", 99)) {
+        if (nbt.method_10573("texturelocation", 8)) {
             this.setLocation(nbt.method_10558("texturelocation"));
         }
         UUID uUID;

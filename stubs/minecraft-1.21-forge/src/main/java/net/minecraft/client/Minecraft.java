@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: the client, with its buffers, connection, models and renderers.
+// Stand-in, Minecraft 1.21: the client.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

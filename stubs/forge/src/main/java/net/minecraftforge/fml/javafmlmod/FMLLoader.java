@@ -1,5 +1,4 @@
-// Stand-in, Forge: reads META-INF/mods.toml, constructs each @Mod class, subscribes its MOD-bus classes, then posts registration,
-// attribute creation and the two renderer events. This host is the client with its server: client subscribers load too.
+// Stand-in, Forge: the loader: mods.toml, @Mod classes, MOD-bus subscribers, then the events (client ones too).
 package net.minecraftforge.fml.javafmlmod;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: what the client knows of a player: skin texture and model name.
+// Stand-in, Minecraft 1.20.1: a player's skin and model.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceLocation;

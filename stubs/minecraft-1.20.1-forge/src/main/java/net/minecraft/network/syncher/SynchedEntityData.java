@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: an entity's synced data: a value per defined accessor.
+// Stand-in, Minecraft 1.20.1: an entity's synced data.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: converts an old owner string to a UUID: a UUID as written, else the offline UUID of the name.
+// Stand-in, Minecraft 1.20.1: an old owner string to a UUID.
 package net.minecraft.server.players;
 
 import java.nio.charset.StandardCharsets;

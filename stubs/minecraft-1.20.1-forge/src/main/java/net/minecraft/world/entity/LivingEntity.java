@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: a living entity: attributes from its type's default supplier, health, m_6469_ and die, the last-m_6469_ fields.
+// Stand-in, Minecraft 1.20.1: a living entity: attributes, health, hurt, die.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

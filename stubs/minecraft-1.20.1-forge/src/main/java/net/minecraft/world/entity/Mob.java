@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: a mob: goal and target selectors (goals registered on a server level), target, aggression, melee hit.
+// Stand-in, Minecraft 1.20.1: a mob: goals, target, melee hit.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.Attributes;

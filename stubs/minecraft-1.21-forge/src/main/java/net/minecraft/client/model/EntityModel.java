@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: an entity model; renderToBuffer keeps what it was given.
+// Stand-in, Minecraft 1.21: an entity model; keeps what it drew.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

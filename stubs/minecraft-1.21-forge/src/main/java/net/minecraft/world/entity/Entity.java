@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: an entity: id, UUID, level, position, ticks, synced data, NBT.
+// Stand-in, Minecraft 1.21: an entity.
 package net.minecraft.world.entity;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: an entity type: factory, category, size; the vanilla types the scene uses.
+// Stand-in, Minecraft 1.21: an entity type; the vanilla types used.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Cow;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: a living entity: attributes from its type's default supplier, health, hurt and die, the last-hurt fields.
+// Stand-in, Minecraft 1.21: a living entity: attributes, health, hurt, die.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

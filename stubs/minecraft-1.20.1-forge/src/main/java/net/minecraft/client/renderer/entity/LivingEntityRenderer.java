@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: a living entity's renderer, render in vanilla's shape: the model, then its layers.
+// Stand-in, Minecraft 1.20.1: a living entity's renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

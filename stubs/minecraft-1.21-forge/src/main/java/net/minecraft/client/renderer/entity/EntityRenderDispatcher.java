@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: makes each type's renderer from its provider and renders entities.
+// Stand-in, Minecraft 1.21: renders entities.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

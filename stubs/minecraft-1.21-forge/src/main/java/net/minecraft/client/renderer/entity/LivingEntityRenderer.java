@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: a living entity's renderer: the model, tinted white, then its layers.
+// Stand-in, Minecraft 1.21: a living entity's renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

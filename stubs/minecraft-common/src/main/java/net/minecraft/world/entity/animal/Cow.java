@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1 and 1.21: the plain vanilla mob that stands in for the world's creatures (no attack damage).
+// Stand-in, Minecraft 1.20.1 and 1.21: a cow, the host's plain mob.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

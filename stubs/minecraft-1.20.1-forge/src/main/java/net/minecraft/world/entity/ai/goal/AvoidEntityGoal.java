@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: the flee goal: usable while an entity of its class is near the mob.
+// Stand-in, Minecraft 1.20.1: the flee goal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.20.1: a mob's goals; each tick asks each goal whether it can run.
+// Stand-in, Minecraft 1.20.1: a mob's goals, tried each tick.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

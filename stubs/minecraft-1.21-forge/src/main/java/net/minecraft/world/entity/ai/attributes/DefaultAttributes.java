@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: each type's default attributes: vanilla's and those the loader adds.
+// Stand-in, Minecraft 1.21: each type's default attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

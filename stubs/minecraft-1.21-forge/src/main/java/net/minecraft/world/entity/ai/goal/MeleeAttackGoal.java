@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: the melee goal: usable with a live target.
+// Stand-in, Minecraft 1.21: the melee goal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: a vanilla goal that this host never runs.
+// Stand-in, Minecraft 1.21: a goal never run here.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: picks the nearest entity of its class that passes its predicate and the mob's canAttack, as target.
+// Stand-in, Minecraft 1.21: targets the nearest entity that passes.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.function.Predicate;

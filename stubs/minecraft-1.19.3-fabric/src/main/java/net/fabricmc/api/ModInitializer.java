@@ -1,0 +1,6 @@
+// Stand-in, Fabric: a mod's main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+	void onInitialize();
+}

@@ -1,0 +1,6 @@
+// Stand-in, Minecraft 1.19.3: a pathfinding mob.
+package net.minecraft;
+
+public abstract class class_1314 extends class_1308 {
+	protected class_1314(class_1299<? extends class_1314> type, class_1937 world) { super(type, world); }
+}

@@ -1,0 +1,6 @@
+// Stand-in, Minecraft 1.19.3: a goal never run here.
+package net.minecraft;
+
+public class class_1361 extends class_1352 {
+	public class_1361(class_1308 mob, Class<? extends class_1309> targetType, float range) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in, Minecraft 1.19.3: the held item renderer.
+package net.minecraft;
+
+public class class_759 {}

@@ -1,0 +1,4 @@
+// Stand-in, Minecraft 1.19.3: the server.
+package net.minecraft.server;
+
+public class MinecraftServer {}
