@@ -7,6 +7,7 @@ import com.galsato.cotw.mobs.CursedPlayerRenderer;
 
 import net.fabricmc.loader.FabricLoader;
 import net.minecraft.class_1297;
+import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1311;
@@ -239,7 +240,7 @@ class CotwTest {
     warden.method_6121(cow);
     assertFalse(cow.method_5805());
     class_1430 plain = spawn(class_1299.COW), victim = spawn(class_1299.COW);
-    victim.method_5643(net.minecraft.class_1282.method_5511(plain), 10.0F);
+    victim.method_5643(class_1282.method_5511(plain), 10.0F);
     assertFalse(victim.method_5805());
     assertFalse(cursed(victim));
   }
