@@ -19,6 +19,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -210,7 +211,7 @@ class CotwTest {
         renderer.m_115326_(layer);
         minecraft.getEntityRenderDispatcher().render(cow, 0, 0, 0, 0, 1, new PoseStack(), minecraft.m_91269_().m_110104_(), 0);
         assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F, 1.0F}, renderer.getModel().color);
-        assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F}, layer.drawn);
+        assertArrayEquals(new float[] {1.0F, 1.0F, 0.0F}, layer.drawn);
         minecraft.getEntityRenderDispatcher().render(plain, 0, 0, 0, 0, 1, new PoseStack(), minecraft.m_91269_().m_110104_(), 0);
         assertArrayEquals(new float[] {1.0F, 1.0F, 1.0F, 1.0F}, renderer.getModel().color);
     }
@@ -222,11 +223,14 @@ class CotwTest {
         ResourceLocation skin = new ResourceLocation("skins/wide");
         Minecraft minecraft = Minecraft.m_91087_();
         minecraft.m_91403_().playerInfos.put(known.getPlayerUUID(), new PlayerInfo(skin, "default"));
-        LivingEntityRenderer<?, ?> renderer = (LivingEntityRenderer<?, ?>) minecraft.getEntityRenderDispatcher().getRenderer(known);
+        LivingEntityRenderer renderer = (LivingEntityRenderer) minecraft.getEntityRenderDispatcher().getRenderer(known);
+        RenderLayer layer = new RenderLayer(renderer) {};
+        renderer.m_115326_(layer);
         minecraft.getEntityRenderDispatcher().render(known, 0, 0, 0, 0, 1, new PoseStack(), minecraft.m_91269_().m_110104_(), 0);
         CursedPlayerModel<?> model = (CursedPlayerModel<?>) renderer.getModel();
         assertEquals(skin, model.buffer.renderType().texture());
         assertFalse(model.slim);
+        assertArrayEquals(new float[] {1.0F, 1.0F, 0.0F}, layer.drawn);
         assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F, 1.0F}, model.color);
         minecraft.getEntityRenderDispatcher().render(unknown, 0, 0, 0, 0, 1, new PoseStack(), minecraft.m_91269_().m_110104_(), 0);
         assertEquals("minecraft:textures/entity/player/slim/steve.png", ((CursedPlayerModel<?>) renderer.getModel()).buffer.renderType().texture().toString());
@@ -258,6 +262,8 @@ class CotwTest {
         victim.m_6469_(victim.m_269291_().m_269333_(plain), 10.0F);
         assertFalse(victim.m_6084_());
         assertFalse(cursed(victim));
+        plain.m_6469_(new DamageSource("fallingBlock", new Entity(EntityType.COW, level) { protected void m_8097_() {} protected void m_7378_(CompoundTag tag) {} protected void m_7380_(CompoundTag tag) {} }), 10.0F);
+        assertFalse(plain.m_6084_());
     }
 
     @Test

@@ -73,7 +73,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
 
         if (killer != null) {
             if (!(killedEntity instanceof Player) && !this.getKilledByWarden()) {
-                if (killer instanceof Warden || ((LivingEntityModifier) killer).getKilledByWarden()) {
+                if (killer instanceof Warden || killer instanceof LivingEntity && ((LivingEntityModifier) killer).getKilledByWarden()) {
                     if (killedEntity instanceof PathfinderMob) {
                         // the victim is brought back at full health instead of dying
                         ((LivingEntity) killedEntity).m_21153_(((LivingEntity) killedEntity).m_21233_());

@@ -156,7 +156,7 @@ public abstract class LivingEntityRendererMixin<T extends LivingEntity, M extend
 
                 while(layerIterator.hasNext()) {
                     RenderLayer<T, M> renderlayer = (RenderLayer)layerIterator.next();
-                    renderlayer.m_6494_(poseStack, buffer, packedLight, entity, limbPosition, limbSpeed, 0.1333f, 0.3490f, 0.4117f, headPitch);
+                    renderlayer.m_6494_(poseStack, buffer, packedLight, entity, limbPosition, limbSpeed, partialTicks, bob, netHeadYaw, headPitch);
                 }
             }
 

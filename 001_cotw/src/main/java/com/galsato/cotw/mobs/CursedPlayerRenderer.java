@@ -37,7 +37,7 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer, Cur
 
     }
 
-    // Draws the body only, tinted translucent.
+    // Draws the body tinted translucent, then its layers.
     @Override
     public void m_7392_(CursedPlayer mobEntity, float entityYaw, float partialTick, PoseStack matrixStack, MultiBufferSource vertexConsumerProvider, int packedLight) {
         this.f_115290_.f_102610_ = false;
@@ -81,6 +81,7 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer, Cur
         int i = m_115338_(mobEntity, this.m_6931_(mobEntity, partialTick));
 
         this.f_115290_.m_7695_(matrixStack, vertexConsumer, packedLight, i, 0.1333f, 0.349f, 0.4117f, 1.0f);
+        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.f_115291_) layer.m_6494_(matrixStack, vertexConsumerProvider, packedLight, mobEntity, f8, f6, partialTick, f3, f2, f4);
         matrixStack.m_85849_();
 
     }
