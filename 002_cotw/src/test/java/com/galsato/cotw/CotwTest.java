@@ -201,7 +201,7 @@ class CotwTest {
     renderer.method_4046(feature);
     render(cow);
     assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F, 1.0F}, renderer.getModel().color);
-    assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F}, feature.drawn);
+    assertArrayEquals(new float[] {1.0F, 1.0F, 0.0F}, feature.drawn);
     render(spawn(class_1299.COW));
     assertArrayEquals(new float[] {1.0F, 1.0F, 1.0F, 1.0F}, renderer.getModel().color);
   }
@@ -209,7 +209,10 @@ class CotwTest {
   @Test
   void j11TheCursedPlayerIsDrawnTintedWithItsTextureElseAlex() {
     CursedPlayer cursedPlayer = spawn(Registrations.CURSED_PLAYER);
+    class_3887 feature = new class_3887(render(cursedPlayer)) {};
+    render(cursedPlayer).method_4046(feature);
     class_583<?> model = render(cursedPlayer).getModel();
+    assertArrayEquals(new float[] {1.0F, 1.0F, 0.0F}, feature.drawn);
     assertEquals("minecraft:textures/entity/alex.png", model.buffer.layer().texture().toString());
     assertArrayEquals(new float[] {0.1333F, 0.349F, 0.4117F, 1.0F}, model.color);
     cursedPlayer.setLocation("cotw:textures/skin.png");
@@ -228,6 +231,7 @@ class CotwTest {
     assertFalse(cow.canTarget(warden));
     assertTrue(cow.canTarget(plain));
     assertTrue(plain.canTarget(cow));
+    assertTrue(spawn(class_1299.PLAYER).canTarget(cow));
   }
 
   @Test
@@ -243,6 +247,8 @@ class CotwTest {
     victim.method_5643(class_1282.method_5511(plain), 10.0F);
     assertFalse(victim.method_5805());
     assertFalse(cursed(victim));
+    plain.method_5643(new class_1282("fallingBlock", new class_1297(class_1299.COW, world) { protected void method_5693() {} protected void method_5749(class_2487 nbt) {} protected void method_5652(class_2487 nbt) {} }), 10.0F);
+    assertFalse(plain.method_5805());
   }
 
   @Test

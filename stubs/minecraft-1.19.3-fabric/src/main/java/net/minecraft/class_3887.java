@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.19.3: a feature; keeps its tint.
+// Stand-in, Minecraft 1.19.3: a feature; keeps its tick, age and yaw.
 package net.minecraft;
 
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {

@@ -72,7 +72,7 @@ abstract public class LivingEntityMixin extends class_1297 implements LivingEnti
 		if (killer != null &&
 			!(killedEntity instanceof class_1657) &&
 			!this.getKilledByWarden() &&
-			((killer instanceof class_7260) || ((LivingEntityModifier)killer).getKilledByWarden()) && 
+			((killer instanceof class_7260) || killer instanceof class_1309 && ((LivingEntityModifier)killer).getKilledByWarden()) && 
 			killedEntity instanceof class_1314) 
 		{
 			((class_1309)killedEntity).method_6033(((class_1309)killedEntity).method_6063());
@@ -89,7 +89,7 @@ abstract public class LivingEntityMixin extends class_1297 implements LivingEnti
 	
 	@Inject(at = @At("HEAD"), method =  "canTarget(Lnet/minecraft/entity/LivingEntity;)Z", cancellable = true)
 	public void setAttacking(class_1309 target, CallbackInfoReturnable<Boolean> info) {
-		if (target instanceof class_1314) {
+		if (target instanceof class_1314 && (Object)this instanceof class_1314) {
 			class_1314 e = ((class_1314)(Object)this);
 			if (getKilledByWarden()) {
 				if (((LivingEntityModifier)target).getKilledByWarden()) {

@@ -130,7 +130,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
 
                 while(var24.hasNext()) {
                     class_3887<T, M> featureRenderer = (class_3887<T, M>)var24.next();
-                    featureRenderer.method_4199(matrixStack, vertexConsumerProvider, i, livingEntity, q, p, 0.1333f, 0.349f, 0.4117f, m);
+                    featureRenderer.method_4199(matrixStack, vertexConsumerProvider, i, livingEntity, q, p, g, o, k, m);
                 }
             }
 	        matrixStack.method_22909();

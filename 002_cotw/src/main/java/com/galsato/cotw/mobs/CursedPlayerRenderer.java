@@ -6,6 +6,7 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
+import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -74,6 +75,7 @@ public class CursedPlayerRenderer extends class_927<CursedPlayer, CursedPlayerMo
         this.field_4737.method_17087(mobEntity, m, l, k, h, j);
         int n = method_23622(mobEntity, this.method_23185(mobEntity, partialTicks));
         this.field_4737.method_2828(matrixStack, vertexConsumer, light,n, 0.1333f, 0.3490f, 0.4117f, 1.0f);
+        for (class_3887<CursedPlayer, CursedPlayerModel<CursedPlayer>> feature : this.field_4738) feature.method_4199(matrixStack, vertexConsumerProvider, light, mobEntity, m, l, partialTicks, k, h, j);
         matrixStack.method_22909();
     }
     
