@@ -12,11 +12,14 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -196,11 +199,14 @@ class CotwTest {
         ResourceLocation skin = ResourceLocation.parse("skins/wide");
         Minecraft minecraft = Minecraft.getInstance();
         minecraft.getConnection().playerInfos.put(known.getPlayerUUID(), new PlayerInfo(new PlayerSkin(skin, PlayerSkin.Model.WIDE)));
-        LivingEntityRenderer<?, ?> renderer = (LivingEntityRenderer<?, ?>) minecraft.getEntityRenderDispatcher().getRenderer(known);
+        LivingEntityRenderer renderer = (LivingEntityRenderer) minecraft.getEntityRenderDispatcher().getRenderer(known);
+        RenderLayer layer = new RenderLayer(renderer) {};
+        renderer.addLayer(layer);
         minecraft.getEntityRenderDispatcher().render(known, 0, 0, 0, 0, 1, new PoseStack(), minecraft.renderBuffers().bufferSource(), 0);
         CursedPlayerModel<?> model = (CursedPlayerModel<?>) renderer.getModel();
         assertEquals(skin, model.buffer.renderType().texture());
         assertFalse(model.slim);
+        assertArrayEquals(new float[] {1.0F, 1.0F, 0.0F}, layer.drawn);
         assertEquals(0xFF215868, model.color);
         minecraft.getEntityRenderDispatcher().render(unknown, 0, 0, 0, 0, 1, new PoseStack(), minecraft.renderBuffers().bufferSource(), 0);
         assertEquals("minecraft:textures/entity/player/slim/steve.png", ((CursedPlayerModel<?>) renderer.getModel()).buffer.renderType().texture().toString());
@@ -232,6 +238,8 @@ class CotwTest {
         victim.hurt(victim.damageSources().mobAttack(plain), 10.0F);
         assertFalse(victim.isAlive());
         assertFalse(cursed(victim));
+        plain.hurt(new DamageSource("fallingBlock", new Entity(EntityType.COW, level) { protected void defineSynchedData(SynchedEntityData.Builder builder) {} protected void readAdditionalSaveData(CompoundTag tag) {} protected void addAdditionalSaveData(CompoundTag tag) {} }), 10.0F);
+        assertFalse(plain.isAlive());
     }
 
     @Test

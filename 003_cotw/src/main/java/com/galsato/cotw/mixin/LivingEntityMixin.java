@@ -78,7 +78,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
         Entity killedEntity = this;
 
         if (killer != null && !(killedEntity instanceof Player) && !this.getKilledByWarden()) {
-            if ((killer instanceof Warden || ((LivingEntityModifier) killer).getKilledByWarden()) && killedEntity instanceof PathfinderMob) {
+            if ((killer instanceof Warden || killer instanceof LivingEntity && ((LivingEntityModifier) killer).getKilledByWarden()) && killedEntity instanceof PathfinderMob) {
                 LivingEntity killedLiving = (LivingEntity) killedEntity;
 
                 killedLiving.setHealth(killedLiving.getMaxHealth());

@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.entity.layers.CustomHeadLayer;
 import net.minecraft.client.renderer.entity.layers.ElytraLayer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FastColor;
 import net.minecraft.util.Mth;
@@ -92,6 +93,7 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer,Curs
         int i = getOverlayCoords(pEntity, this.getWhiteOverlayProgress(pEntity, pPartialTicks));
 
         this.model.renderToBuffer(pMatrixStack, vertexconsumer, pPackedLight, i, FastColor.ARGB32.colorFromFloat(1F, 0.1333F, 0.3490F, 0.4117F));
+        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.layers) layer.render(pMatrixStack, pBuffer, pPackedLight, pEntity, f5, f6, pPartialTicks, f8, f2, f3);
 
 
 

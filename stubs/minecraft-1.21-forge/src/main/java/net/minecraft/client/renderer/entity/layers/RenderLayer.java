@@ -1,4 +1,4 @@
-// Stand-in, Minecraft 1.21: a layer; keeps its tint.
+// Stand-in, Minecraft 1.21: a layer; keeps its tick, age and yaw.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
