@@ -78,7 +78,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
                         // the victim is brought back at full health instead of dying
                         ((LivingEntity) killedEntity).m_21153_(((LivingEntity) killedEntity).m_21233_());
 
-                        ((LivingEntityMixin) killedEntity).setKilledByWarden(true);
+                        this.setKilledByWarden(true);
 
                         ((PathfinderMob) killer).m_6598_(null);
                         ((PathfinderMob) killer).m_21561_(false);

@@ -115,7 +115,7 @@ public abstract class LivingEntityRendererMixin<T extends LivingEntity, M extend
                 Direction direction = entity.m_21259_();
                 if (direction != null) {
                     eyeOffset = entity.m_20236_(Pose.STANDING) - 0.1F;
-                    poseStack.m_252880_((float)(-direction.m_122429_()) * eyeOffset, 0.0F, (float)(-direction.m_122431_()) * eyeOffset);
+                    poseStack.m_252880_(-direction.m_122429_() * eyeOffset, 0.0F, -direction.m_122431_() * eyeOffset);
                 }
             }
 
@@ -123,7 +123,7 @@ public abstract class LivingEntityRendererMixin<T extends LivingEntity, M extend
             this.m_7523_(entity, poseStack, bob, bodyYaw, partialTicks);
             poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
             this.m_7546_(entity, poseStack, partialTicks);
-            poseStack.m_85837_(0.0D, (double)-1.501F, 0.0D);
+            poseStack.m_85837_(0.0D, -1.501F, 0.0D);
             float limbSpeed = 0.0F;
             float limbPosition = 0.0F;
             if (!entity.m_20159_() && entity.m_6084_()) {

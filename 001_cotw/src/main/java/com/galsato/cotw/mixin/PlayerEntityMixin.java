@@ -7,7 +7,6 @@ import com.galsato.cotw.mobs.CursedPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
@@ -33,10 +32,10 @@ public abstract class PlayerEntityMixin extends LivingEntity {
         if (damageSource.m_7639_() instanceof PathfinderMob
                 && (damageSource.m_7639_() instanceof Warden || damageSource.m_7639_() instanceof CursedPlayer
                 || ((LivingEntityModifier) damageSource.m_7639_()).getKilledByWarden())) {
-            ServerPlayer pl = ((ServerPlayer) ((Entity) (Object) this));
+            ServerPlayer pl = (ServerPlayer) (Object) this;
             BlockPos pos = this.m_20183_();
 
-            CursedPlayer cs = (CursedPlayer) ((EntityType) CotwMod.CURSED_PLAYER.get()).m_20615_(pl.m_9236_());
+            CursedPlayer cs = CotwMod.CURSED_PLAYER.get().m_20615_(pl.m_9236_());
             cs.m_7678_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 0.0F, 0.0F);
             cs.setPlayerUUID(pl.m_20148_());
 

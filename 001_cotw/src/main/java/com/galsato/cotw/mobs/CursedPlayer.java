@@ -169,7 +169,7 @@ public class CursedPlayer extends Monster {
     public LivingEntity getPlayer() {
         try {
             UUID uuid = this.getPlayerUUID();
-            return uuid == null ? null : (LivingEntity) this.m_9236_().m_46003_(uuid);
+            return uuid == null ? null : this.m_9236_().m_46003_(uuid);
         } catch (IllegalArgumentException illegalargumentexception) {
             return null;
         }
@@ -225,7 +225,7 @@ public class CursedPlayer extends Monster {
                     float f3 = this.f_19796_.m_188501_() * 0.5F + 0.5F;
                     float f4 = Mth.m_14031_(f2) * f * 0.5F * f3;
                     float f5 = Mth.m_14089_(f2) * f * 0.5F * f3;
-                    this.m_9236_().m_7106_(ParticleTypes.f_235898_, this.m_20185_() + (double)f4, this.m_20186_(), this.m_20189_() + (double)f5, 0.0D, 0.0D, 0.0D);
+                    this.m_9236_().m_7106_(ParticleTypes.f_235898_, this.m_20185_() + f4, this.m_20186_(), this.m_20189_() + f5, 0.0D, 0.0D, 0.0D);
                 }
                 if (this.f_19797_ % 15 == 0)
                     this.m_5496_(SoundEvents.f_215781_, this.m_6121_(), ((this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F) / 0.8F);
@@ -238,7 +238,7 @@ public class CursedPlayer extends Monster {
 
 
     public static AttributeSupplier.Builder createCursedPlayerAttributes() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, (double)64).m_22266_(Attributes.f_22282_).m_22268_(Attributes.f_22281_, (double)1.0F).m_22268_(Attributes.f_22279_, (double)0.30000001192092896D).m_22268_(Attributes.f_22276_, (double)20.0F);
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 64).m_22266_(Attributes.f_22282_).m_22268_(Attributes.f_22281_, 1.0F).m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22276_, 20.0F);
     }
 
 

@@ -28,11 +28,11 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer, Cur
         super(context, new CursedPlayerModel<>(thinArms ? context.m_174023_(CursedPlayerModel.CURSED_PLAYER_SLIM_MODEL_LAYER) : context.m_174023_(CursedPlayerModel.CURSED_PLAYER_MODEL_LAYER), thinArms), 0.5f);
 
 
-        this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171167_)),
+        this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171167_)),
                 new HumanoidModel(context.m_174023_(ModelLayers.f_171168_)), context.m_266367_()));
-        this.m_115326_((RenderLayer) new CustomHeadLayer(this, context.m_174027_(), context.m_234598_()));
-        this.m_115326_((RenderLayer) new ElytraLayer(this, context.m_174027_()));
-        this.m_115326_((RenderLayer) new ItemInHandLayer(this, context.m_234598_()));
+        this.m_115326_(new CustomHeadLayer(this, context.m_174027_(), context.m_234598_()));
+        this.m_115326_(new ElytraLayer(this, context.m_174027_()));
+        this.m_115326_(new ItemInHandLayer(this, context.m_234598_()));
 
 
     }
@@ -59,7 +59,7 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer, Cur
         matrixStack.m_85841_(-1.0F, -1.0F, 1.0F);
         this.m_7546_(mobEntity, matrixStack, partialTick);
 
-        matrixStack.m_85837_(0.0D, (double) -1.501F, 0.0D);
+        matrixStack.m_85837_(0.0D, -1.501F, 0.0D);
         float f6 = 0.0F;
         float f8 = 0.0F;
         if (mobEntity.m_6084_()) {

@@ -76,7 +76,7 @@ abstract public class LivingEntityMixin extends class_1297 implements LivingEnti
 			killedEntity instanceof class_1314) 
 		{
 			((class_1309)killedEntity).method_6033(((class_1309)killedEntity).method_6063());
-			((LivingEntityMixin)killedEntity).setKilledByWarden(true);
+			this.setKilledByWarden(true);
 			((class_1314)killer).method_29505(null);
 			((class_1314)killer).method_19540(false);
 			((class_1314)killedEntity).method_29505(null);

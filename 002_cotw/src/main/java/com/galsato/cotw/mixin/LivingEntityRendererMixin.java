@@ -90,7 +90,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
                 class_2350 direction = livingEntity.method_18401();
                 if (direction != null) {
                     float n = livingEntity.method_18381(class_4050.field_18076) - 0.1F;
-                    matrixStack.method_22904((double)((float)(-direction.method_10148()) * n), 0, (double)((float)(-direction.method_10165()) * n));
+                    matrixStack.method_22904(-direction.method_10148() * n, 0, -direction.method_10165() * n);
                 }
             }
 

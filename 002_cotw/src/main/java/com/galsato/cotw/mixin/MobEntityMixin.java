@@ -93,8 +93,7 @@ abstract public class MobEntityMixin extends class_1309 {
 		
 		if (!method_6127().method_27306(class_5134.field_23721) && (attacker instanceof class_1314)) {
 			class_1308 damageDealer = (class_1308) this.method_37908().method_8469(this.method_5628());
-			float f = 1.0f;
-			target.method_5643(class_1282.method_5511(damageDealer), (float) f);
+			target.method_5643(class_1282.method_5511(damageDealer), 1.0f);
 			info.setReturnValue(false);
 		}
 	}

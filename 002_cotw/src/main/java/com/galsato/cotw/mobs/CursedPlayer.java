@@ -61,7 +61,7 @@ public class CursedPlayer extends class_1588 {
         this.field_6201.method_6277(10, new class_1376(this));
         this.field_6185.method_6277(3, new class_1399(this, new Class[0]).method_6318(new Class[0]));
         this.field_6185.method_6277(5,
-                new class_1400<class_1309>(this, class_1309.class, false, target -> canAttack((class_1309) target, this)));
+                new class_1400<class_1309>(this, class_1309.class, false, target -> canAttack(target, this)));
     }
 
     public boolean canAttack(class_1309 entity, class_1309 entity2) {
@@ -138,7 +138,7 @@ public class CursedPlayer extends class_1588 {
 
     @Nullable
     public String getLocation() {
-        return (String) this.field_6011.method_12789(LOCATION);
+        return this.field_6011.method_12789(LOCATION);
     }
 
     public void setLocation(@Nullable String loc) {
@@ -159,7 +159,7 @@ public class CursedPlayer extends class_1588 {
 
     @Nullable
     public UUID getPlayerUUID() {
-        return (UUID) this.field_6011.method_12789(PLAYER_UUID).orElse((UUID) null);
+        return this.field_6011.method_12789(PLAYER_UUID).orElse(null);
     }
 
     public void setPlayerUUID(@Nullable UUID uUID) {
@@ -218,8 +218,8 @@ public class CursedPlayer extends class_1588 {
                 float xoffset = class_3532.method_15374(angle) * radius * 0.5F * distance;
                 float yoffset = class_3532.method_15362(angle) * radius * 0.5F * distance;
 
-                this.field_6002.method_8406(class_2398.field_38002, this.method_23317() + (double) xoffset,
-                        this.method_23318(), this.method_23321() + (double) yoffset, 0, 0, 0);
+                this.field_6002.method_8406(class_2398.field_38002, this.method_23317() + xoffset,
+                        this.method_23318(), this.method_23321() + yoffset, 0, 0, 0);
             }
 
             if (this.field_6012 % 15 == 0) {

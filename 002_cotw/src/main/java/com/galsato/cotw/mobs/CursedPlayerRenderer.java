@@ -56,7 +56,7 @@ public class CursedPlayerRenderer extends class_927<CursedPlayer, CursedPlayerMo
         this.method_4058(mobEntity, matrixStack, k, f, partialTicks);
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
         this.method_4042(mobEntity, matrixStack, partialTicks);
-        matrixStack.method_22904(0.0D, (double) -1.5010000467300415F, 0.0D);
+        matrixStack.method_22904(0.0D, -1.501F, 0.0D);
         float l = 0.0F;
         float m = 0.0F;
         if (mobEntity.method_5805()) {

@@ -74,7 +74,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
 
     @Inject(at = @At("HEAD"), method = "die", cancellable = true)
     public void die(DamageSource damageSource, CallbackInfo info) {
-        Entity killer = (Entity) damageSource.getEntity();
+        Entity killer = damageSource.getEntity();
         Entity killedEntity = this;
 
         if (killer != null && !(killedEntity instanceof Player) && !this.getKilledByWarden()) {
@@ -83,7 +83,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
 
                 killedLiving.setHealth(killedLiving.getMaxHealth());
 
-                ((LivingEntityMixin) killedEntity).setKilledByWarden(true);
+                this.setKilledByWarden(true);
                 ((PathfinderMob) killer).setLastHurtByPlayer(null);
                 ((PathfinderMob) killer).setAggressive(false);
                 ((PathfinderMob) killedEntity).setLastHurtByPlayer(null);
@@ -98,7 +98,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
     @Inject(at = @At("HEAD"), method = "canAttack(Lnet/minecraft/world/entity/LivingEntity;)Z", cancellable = true)
     public void setAttacking(LivingEntity target, CallbackInfoReturnable<Boolean> info) {
         if (target instanceof PathfinderMob) {
-            Entity entity = (Entity) this;
+            Entity entity = this;
             if (this.getKilledByWarden() && ((LivingEntityModifier) target).getKilledByWarden()) {
                 ((PathfinderMob) entity).setTarget(null);
                 this.setLastHurtByPlayer(null);

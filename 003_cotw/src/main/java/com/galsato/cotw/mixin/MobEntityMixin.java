@@ -46,7 +46,7 @@ public abstract class MobEntityMixin extends LivingEntity {
                 goalSelector.addGoal(5, new MeleeAttackGoal((PathfinderMob) (Object) this, 1.D, true));
 
                 this.targetSelector.addGoal(5, new NearestAttackableTargetGoal((Mob) (Object) this, LivingEntity.class, false, (target) -> {
-                    return this.canAttack((LivingEntity) target, (LivingEntity) (Object) this);
+                    return this.canAttack((LivingEntity) target, this);
                 }));
             }
         }
@@ -75,7 +75,7 @@ public abstract class MobEntityMixin extends LivingEntity {
 
     @Inject(at = @At("HEAD"), method = "doHurtTarget", cancellable = true)
     public void doHurtTarget(Entity target, CallbackInfoReturnable<Boolean> info) {
-        Entity attacker = (Entity) this;
+        Entity attacker = this;
         if (!this.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) {
             if (attacker instanceof PathfinderMob) {
                 Mob entity = (Mob) this.level().getEntity(this.getId());

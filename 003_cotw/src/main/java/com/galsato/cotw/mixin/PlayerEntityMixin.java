@@ -34,7 +34,7 @@ public abstract class PlayerEntityMixin extends LivingEntity {
                 ServerPlayer pl = (ServerPlayer) killedEntity;
 
                 BlockPos pos = killedEntity.blockPosition();
-                CursedPlayer cs = (CursedPlayer) CotwMod.CURSED_PLAYER.get().create(pl.level());
+                CursedPlayer cs = CotwMod.CURSED_PLAYER.get().create(pl.level());
                 cs.moveTo(pos.getX(), pos.getY(), pos.getZ(), 0, 0);
                 cs.setPlayerUUID(pl.getUUID());
                 pl.level().addFreshEntity(cs);

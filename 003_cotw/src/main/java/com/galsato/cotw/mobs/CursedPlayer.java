@@ -147,14 +147,14 @@ public class CursedPlayer  extends Monster {
     public LivingEntity getPlayer() {
         try {
             UUID uUID = getPlayerUUID();
-            return uUID == null ? null : (LivingEntity)this.level().getPlayerByUUID(uUID);
+            return uUID == null ? null : this.level().getPlayerByUUID(uUID);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
     @org.jetbrains.annotations.Nullable
     public UUID getPlayerUUID() {
-        return (UUID)((Optional)this.entityData.get(PLAYER_UUID)).orElse((Object)null);
+        return this.entityData.get(PLAYER_UUID).orElse(null);
     }
 
     public void setPlayerUUID(@org.jetbrains.annotations.Nullable UUID ology) {
@@ -206,7 +206,7 @@ public class CursedPlayer  extends Monster {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 64.0D)
                 .add(Attributes.ATTACK_KNOCKBACK)
                 .add(Attributes.ATTACK_DAMAGE,1D)
-                .add(Attributes.MOVEMENT_SPEED, (double)0.3F)
+                .add(Attributes.MOVEMENT_SPEED, 0.3F)
                 .add(Attributes.MAX_HEALTH,20);
     }
 
