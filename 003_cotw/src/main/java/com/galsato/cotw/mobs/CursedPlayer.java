@@ -132,18 +132,18 @@ public class CursedPlayer  extends Monster {
         }
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     public String getLocation() {
       return entityData.get(SLIM);
     }
 
 
-    public void setLocation(@org.jetbrains.annotations.Nullable String key) {
+    public void setLocation(@Nullable String key) {
         entityData.set(SLIM,key);
     }
 
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     public LivingEntity getPlayer() {
         try {
             UUID uUID = getPlayerUUID();
@@ -152,12 +152,12 @@ public class CursedPlayer  extends Monster {
             return null;
         }
     }
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     public UUID getPlayerUUID() {
         return this.entityData.get(PLAYER_UUID).orElse(null);
     }
 
-    public void setPlayerUUID(@org.jetbrains.annotations.Nullable UUID ology) {
+    public void setPlayerUUID(@Nullable UUID ology) {
         this.entityData.set(PLAYER_UUID, Optional.ofNullable(ology));
     }
 
