@@ -95,7 +95,7 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityMo
     }
 
     @Inject(at = @At("HEAD"), method = "canAttack(Lnet/minecraft/world/entity/LivingEntity;)Z", cancellable = true)
-    public void setAttacking(LivingEntity target, CallbackInfoReturnable<Boolean> info) {
+    public void canAttack(LivingEntity target, CallbackInfoReturnable<Boolean> info) {
         if (target instanceof PathfinderMob) {
             Entity entity = this;
             if (((LivingEntityModifier) entity).getKilledByWarden()) {

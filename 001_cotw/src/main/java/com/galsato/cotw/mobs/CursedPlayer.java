@@ -48,16 +48,16 @@ public class CursedPlayer extends Monster {
         return f_19804_.m_135370_(TYPE);
     }
 
-    public void setEntityType(CompoundTag sussy) {
+    public void setEntityType(CompoundTag type) {
 
 
-        f_19804_.m_135381_(TYPE, sussy);
+        f_19804_.m_135381_(TYPE, type);
     }
 
 
     public static final EntityDataAccessor<CompoundTag> TYPE = SynchedEntityData.m_135353_(CursedPlayer.class, EntityDataSerializers.f_135042_);
     public static final EntityDataAccessor<Optional<UUID>> PLAYER_UUID = SynchedEntityData.m_135353_(CursedPlayer.class, EntityDataSerializers.f_135041_);
-    public static final EntityDataAccessor<String> SLIM = SynchedEntityData.m_135353_(CursedPlayer.class, EntityDataSerializers.f_135030_);
+    public static final EntityDataAccessor<String> LOCATION = SynchedEntityData.m_135353_(CursedPlayer.class, EntityDataSerializers.f_135030_);
 
     protected void m_8099_() {
         this.f_21345_.m_25352_(1, new FloatGoal(this));
@@ -105,7 +105,7 @@ public class CursedPlayer extends Monster {
 
         this.f_19804_.m_135372_(TYPE, new CompoundTag());
         this.f_19804_.m_135372_(PLAYER_UUID, Optional.empty());
-        this.f_19804_.m_135372_(SLIM, new String());
+        this.f_19804_.m_135372_(LOCATION, new String());
     }
 
     @Override
@@ -158,11 +158,11 @@ public class CursedPlayer extends Monster {
 
     @Nullable
     public String getLocation() {
-        return this.f_19804_.m_135370_(SLIM);
+        return this.f_19804_.m_135370_(LOCATION);
     }
 
     public void setLocation(@Nullable String loc) {
-        this.f_19804_.m_135381_(SLIM, loc);
+        this.f_19804_.m_135381_(LOCATION, loc);
     }
 
     @Nullable
@@ -218,14 +218,14 @@ public class CursedPlayer extends Monster {
 
 
         if (this.f_19797_ < 20 && this.f_19797_ % 5 == 0) {
-            float f = 5;
+            float radius = 5;
 
-                for (int i1 = 0; i1 < f * 8; ++i1) {
-                    float f2 = this.f_19796_.m_188501_() * ((float)Math.PI * 2F);
-                    float f3 = this.f_19796_.m_188501_() * 0.5F + 0.5F;
-                    float f4 = Mth.m_14031_(f2) * f * 0.5F * f3;
-                    float f5 = Mth.m_14089_(f2) * f * 0.5F * f3;
-                    this.m_9236_().m_7106_(ParticleTypes.f_235898_, this.m_20185_() + f4, this.m_20186_(), this.m_20189_() + f5, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < radius * 8; ++i) {
+                    float angle = this.f_19796_.m_188501_() * ((float)Math.PI * 2F);
+                    float distance = this.f_19796_.m_188501_() * 0.5F + 0.5F;
+                    float xOffset = Mth.m_14031_(angle) * radius * 0.5F * distance;
+                    float zOffset = Mth.m_14089_(angle) * radius * 0.5F * distance;
+                    this.m_9236_().m_7106_(ParticleTypes.f_235898_, this.m_20185_() + xOffset, this.m_20186_(), this.m_20189_() + zOffset, 0.0D, 0.0D, 0.0D);
                 }
                 if (this.f_19797_ % 15 == 0)
                     this.m_5496_(SoundEvents.f_215781_, this.m_6121_(), ((this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F) / 0.8F);

@@ -50,7 +50,7 @@ abstract public class LivingEntityMixin extends class_1297 implements LivingEnti
 	}
 	
 	@Inject(at = @At("TAIL"), method =  "readCustomDataFromNbt" )
-	public void readCustomDataToNbt(class_2487 nbt, CallbackInfo info) {
+	public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo info) {
 		this.setKilledByWarden(nbt.method_10577("killedbywarden"));
 	}
 	
@@ -88,17 +88,17 @@ abstract public class LivingEntityMixin extends class_1297 implements LivingEnti
 	}
 	
 	@Inject(at = @At("HEAD"), method =  "canTarget(Lnet/minecraft/entity/LivingEntity;)Z", cancellable = true)
-	public void setAttacking(class_1309 target, CallbackInfoReturnable<Boolean> info) {
+	public void canTarget(class_1309 target, CallbackInfoReturnable<Boolean> info) {
 		if (target instanceof class_1314 && (Object)this instanceof class_1314) {
-			class_1314 e = ((class_1314)(Object)this);
+			class_1314 mob = ((class_1314)(Object)this);
 			if (getKilledByWarden()) {
 				if (((LivingEntityModifier)target).getKilledByWarden()) {
-					e.method_5980(null);
+					mob.method_5980(null);
 					method_6015(null);
 					field_6236 = null;
 					info.setReturnValue(false);
 				} else if (target instanceof class_7260) {
-					e.method_5980(null);
+					mob.method_5980(null);
 					method_6015(null);
 					field_6236 = null;
 					info.setReturnValue(false);

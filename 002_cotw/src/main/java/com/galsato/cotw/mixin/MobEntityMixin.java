@@ -46,19 +46,19 @@ abstract public class MobEntityMixin extends class_1309 {
 		}
 		
 		
-		class_1309 e = this;
-		if (e instanceof class_1314) {
-			this.field_6201.method_6277(5, new class_1366((class_1314)e, 1.0, true));
-			this.field_6185.method_6277(5, new class_1400<class_1309>((class_1308)e, class_1309.class, false, (entityx) -> { return this.canAttack(entityx, e);	}));
+		class_1309 entity = this;
+		if (entity instanceof class_1314) {
+			this.field_6201.method_6277(5, new class_1366((class_1314)entity, 1.0, true));
+			this.field_6185.method_6277(5, new class_1400<class_1309>((class_1308)entity, class_1309.class, false, (target) -> { return this.canAttack(target, entity);	}));
 		}
 		
 		
 	}
 
 	
-	public boolean canAttack(class_1309 target, class_1309 entity1) {
+	public boolean canAttack(class_1309 target, class_1309 attacker) {
 		
-		if (!((LivingEntityModifier)entity1).getKilledByWarden()) {
+		if (!((LivingEntityModifier)attacker).getKilledByWarden()) {
 			return false;
 		}
 		

@@ -64,16 +64,16 @@ public class CursedPlayer extends class_1588 {
                 new class_1400<class_1309>(this, class_1309.class, false, target -> canAttack(target, this)));
     }
 
-    public boolean canAttack(class_1309 entity, class_1309 entity2) {
-        if (entity instanceof class_7260)
+    public boolean canAttack(class_1309 target, class_1309 cursedPlayer) {
+        if (target instanceof class_7260)
         {
             return false;
         }
-        if (((LivingEntityModifier) entity).getKilledByWarden()) return false;
-        if (entity instanceof CursedPlayer)
+        if (((LivingEntityModifier) target).getKilledByWarden()) return false;
+        if (target instanceof CursedPlayer)
             return false;
-        if (entity instanceof class_1657) {
-            if (((class_1657) entity).method_7337())
+        if (target instanceof class_1657) {
+            if (((class_1657) target).method_7337())
                 return false;
             else {
                 
@@ -117,17 +117,17 @@ public class CursedPlayer extends class_1588 {
         if (nbt.method_10573("texturelocation", 8)) {
             this.setLocation(nbt.method_10558("texturelocation"));
         }
-        UUID uUID;
+        UUID uuid;
         if (nbt.method_25928("playeruuid")) {
-            uUID = nbt.method_25926("playeruuid");
+            uuid = nbt.method_25926("playeruuid");
         } else {
             String string = nbt.method_10558("playeruuid");
-            uUID = class_3321.method_14546(this.method_5682(), string);
+            uuid = class_3321.method_14546(this.method_5682(), string);
         }
 
-        if (uUID != null) {
+        if (uuid != null) {
             try {
-                this.setPlayerUUID(uUID);
+                this.setPlayerUUID(uuid);
             } catch (Throwable throwable) {
             }
         }
@@ -150,9 +150,9 @@ public class CursedPlayer extends class_1588 {
     @Nullable
     public class_1309 getPlayer() {
         try {
-            UUID uUID = this.getPlayerUUID();
-            return uUID == null ? null : this.field_6002.method_18470(uUID);
-        } catch (IllegalArgumentException var2) {
+            UUID uuid = this.getPlayerUUID();
+            return uuid == null ? null : this.field_6002.method_18470(uuid);
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
@@ -162,8 +162,8 @@ public class CursedPlayer extends class_1588 {
         return this.field_6011.method_12789(PLAYER_UUID).orElse(null);
     }
 
-    public void setPlayerUUID(@Nullable UUID uUID) {
-        this.field_6011.method_12778(PLAYER_UUID, Optional.ofNullable(uUID));
+    public void setPlayerUUID(@Nullable UUID uuid) {
+        this.field_6011.method_12778(PLAYER_UUID, Optional.ofNullable(uuid));
     }
 
     public static final class_2940<Optional<UUID>> PLAYER_UUID = class_2945.method_12791(CursedPlayer.class,
@@ -215,11 +215,11 @@ public class CursedPlayer extends class_1588 {
             for (int i = 0; i < radius * 8; i++) {
                 float angle = this.field_5974.method_43057() * 6.2831855F;
                 float distance = this.field_5974.method_43057() * 0.5F + 0.5F;
-                float xoffset = class_3532.method_15374(angle) * radius * 0.5F * distance;
-                float yoffset = class_3532.method_15362(angle) * radius * 0.5F * distance;
+                float xOffset = class_3532.method_15374(angle) * radius * 0.5F * distance;
+                float zOffset = class_3532.method_15362(angle) * radius * 0.5F * distance;
 
-                this.field_6002.method_8406(class_2398.field_38002, this.method_23317() + xoffset,
-                        this.method_23318(), this.method_23321() + yoffset, 0, 0, 0);
+                this.field_6002.method_8406(class_2398.field_38002, this.method_23317() + xOffset,
+                        this.method_23318(), this.method_23321() + zOffset, 0, 0, 0);
             }
 
             if (this.field_6012 % 15 == 0) {

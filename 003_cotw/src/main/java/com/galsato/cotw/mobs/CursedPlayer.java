@@ -39,7 +39,7 @@ public class CursedPlayer  extends Monster {
 
     public static final EntityDataAccessor<CompoundTag> TYPE = SynchedEntityData.defineId(CursedPlayer.class, EntityDataSerializers.COMPOUND_TAG);
 
-    public static final EntityDataAccessor<String> SLIM = SynchedEntityData.defineId(CursedPlayer.class, EntityDataSerializers.STRING);
+    public static final EntityDataAccessor<String> LOCATION = SynchedEntityData.defineId(CursedPlayer.class, EntityDataSerializers.STRING);
     public static final EntityDataAccessor<Optional<UUID>> PLAYER_UUID = SynchedEntityData.defineId(CursedPlayer.class, EntityDataSerializers.OPTIONAL_UUID);
 
     public LivingEntity parent;
@@ -49,8 +49,8 @@ public class CursedPlayer  extends Monster {
         return entityData.get(TYPE);
     }
 
-    public CursedPlayer(EntityType<? extends Monster> entity, Level world) {
-        super(entity,world);
+    public CursedPlayer(EntityType<? extends Monster> entityType, Level world) {
+        super(entityType,world);
     }
 
     public void setEntityType(CompoundTag type) {
@@ -69,12 +69,12 @@ public class CursedPlayer  extends Monster {
         this.targetSelector.addGoal(3, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers(new Class[0]));
         this.targetSelector.addGoal(5, new NearestAttackableTargetGoal<>(this, LivingEntity.class, false,(target) -> canAttack(target,this)));
     }
-    public boolean canAttack(LivingEntity l1,LivingEntity l2) {
-        if (l1 instanceof Warden) return false;
-        if (((LivingEntityModifier) l1).getKilledByWarden()) return false;
-        if (l1 instanceof CursedPlayer) return false;
-        if (l1 instanceof  Player) {
-            if(((Player) l1).isCreative()) {
+    public boolean canAttack(LivingEntity target,LivingEntity cursedPlayer) {
+        if (target instanceof Warden) return false;
+        if (((LivingEntityModifier) target).getKilledByWarden()) return false;
+        if (target instanceof CursedPlayer) return false;
+        if (target instanceof  Player) {
+            if(((Player) target).isCreative()) {
                 return false;
             } else {
                 return true;
@@ -89,7 +89,7 @@ public class CursedPlayer  extends Monster {
         super.defineSynchedData(builder);
         builder.define(TYPE, new CompoundTag());
         builder.define(PLAYER_UUID,Optional.empty());
-        builder.define(SLIM,new String());
+        builder.define(LOCATION,new String());
     }
 
 @Override
@@ -134,20 +134,20 @@ public class CursedPlayer  extends Monster {
 
     @Nullable
     public String getLocation() {
-      return entityData.get(SLIM);
+      return entityData.get(LOCATION);
     }
 
 
     public void setLocation(@Nullable String key) {
-        entityData.set(SLIM,key);
+        entityData.set(LOCATION,key);
     }
 
 
     @Nullable
     public LivingEntity getPlayer() {
         try {
-            UUID uUID = getPlayerUUID();
-            return uUID == null ? null : this.level().getPlayerByUUID(uUID);
+            UUID uuid = getPlayerUUID();
+            return uuid == null ? null : this.level().getPlayerByUUID(uuid);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -157,8 +157,8 @@ public class CursedPlayer  extends Monster {
         return this.entityData.get(PLAYER_UUID).orElse(null);
     }
 
-    public void setPlayerUUID(@Nullable UUID ology) {
-        this.entityData.set(PLAYER_UUID, Optional.ofNullable(ology));
+    public void setPlayerUUID(@Nullable UUID uuid) {
+        this.entityData.set(PLAYER_UUID, Optional.ofNullable(uuid));
     }
 
     @Override
@@ -187,13 +187,13 @@ public class CursedPlayer  extends Monster {
     @Override
     public void tick() {
         if (this.tickCount < 20 && tickCount % 5 == 0) {
-            int distance = 5;
-            for (int i = 0; i < distance * 8; ++i) {
+            int radius = 5;
+            for (int i = 0; i < radius * 8; ++i) {
                 // Create particle at random locations around the entity
-                float alpha = random.nextFloat() * 2 * (float) Math.PI;
-                float width = random.nextFloat() * 0.5f + 0.5f;
-                float xOffset = Mth.sin(alpha) * distance * 0.5f * width;
-                float zOffset = Mth.cos(alpha) * distance * 0.5f * width;
+                float angle = random.nextFloat() * 2 * (float) Math.PI;
+                float distance = random.nextFloat() * 0.5f + 0.5f;
+                float xOffset = Mth.sin(angle) * radius * 0.5f * distance;
+                float zOffset = Mth.cos(angle) * radius * 0.5f * distance;
                 level().addParticle(ParticleTypes.SCULK_SOUL, getX() + xOffset, getY(), getZ() + zOffset, 0, 0, 0);
             }
             if(tickCount % 15 == 0){
