@@ -66,7 +66,7 @@ class CotwTest {
     }
 
     @Test
-    void j1LoadRegistersTheCursedPlayerItsAttributesLayersAndRenderer() {
+    void loadRegistersTheCursedPlayerItsAttributesLayersAndRenderer() {
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cotw", "cursed_player"));
         assertSame(CotwMod.CURSED_PLAYER.get(), type);
         assertEquals(MobCategory.MONSTER, type.getCategory());
@@ -84,7 +84,7 @@ class CotwTest {
     }
 
     @Test
-    void j2AMobKilledByTheWardenComesBackCursedAtFullHealth() {
+    void aMobKilledByTheWardenComesBackCursedAtFullHealth() {
         Cow cow = spawn(EntityType.COW);
         cow.m_21561_(true);
         warden.m_21561_(true);
@@ -101,7 +101,7 @@ class CotwTest {
     }
 
     @Test
-    void j3TheMarkGoesThroughNbt() {
+    void theMarkGoesThroughNbt() {
         CompoundTag tag = cursedCow().saveWithoutId(new CompoundTag());
         assertTrue(tag.m_128471_("killedbywarden"));
         Cow loaded = EntityType.COW.m_20615_(level);
@@ -111,7 +111,7 @@ class CotwTest {
     }
 
     @Test
-    void j4OnlyCursedMobsHuntTheLiving() {
+    void onlyCursedMobsHuntTheLiving() {
         Cow cow = cursedCow(), plain = spawn(EntityType.COW);
         ServerPlayer player = player();
         plain.m_7678_(9, 0, 0, 0, 0);
@@ -126,14 +126,14 @@ class CotwTest {
     }
 
     @Test
-    void j5ACursedMobWithoutAttackDamageHitsForOne() {
+    void aCursedMobWithoutAttackDamageHitsForOne() {
         ServerPlayer player = player();
         assertFalse(cursedCow().m_7327_(player));
         assertEquals(19.0F, player.getHealth());
     }
 
     @Test
-    void j6TheCursedKeepThePeace() {
+    void theCursedKeepThePeace() {
         Cow cow = cursedCow(), other = cursedCow();
         CursedPlayer cursedPlayer = spawn(CotwMod.CURSED_PLAYER.get());
         for (LivingEntity target : new LivingEntity[] {other, warden, cursedPlayer}) {
@@ -149,7 +149,7 @@ class CotwTest {
     }
 
     @Test
-    void j8APlayerKilledByTheCursedRisesAsACursedPlayer() {
+    void aPlayerKilledByTheCursedRisesAsACursedPlayer() {
         Cow cow = cursedCow();
         ServerPlayer player = player();
         player.m_7678_(4.7, 64, -2.2, 0, 0);
@@ -160,7 +160,7 @@ class CotwTest {
     }
 
     @Test
-    void j9TheCursedPlayerHuntsRingsAndKeepsItsData() {
+    void theCursedPlayerHuntsRingsAndKeepsItsData() {
         CursedPlayer cursedPlayer = spawn(CotwMod.CURSED_PLAYER.get());
         ServerPlayer player = player(), creative = player();
         creative.creative = true;
@@ -194,7 +194,7 @@ class CotwTest {
     }
 
     @Test
-    void j7CursedMobsDoNotFlee() {
+    void cursedMobsDoNotFlee() {
         Cow cow = cursedCow(), plain = spawn(EntityType.COW);
         cow.m_6710_(plain);
         plain.m_6710_(cow);
@@ -203,7 +203,7 @@ class CotwTest {
     }
 
     @Test
-    void j10CursedMobsAreDrawnTinted() {
+    void cursedMobsAreDrawnTinted() {
         Cow cow = cursedCow(), plain = spawn(EntityType.COW);
         Minecraft minecraft = Minecraft.m_91087_();
         CowRenderer renderer = (CowRenderer) minecraft.getEntityRenderDispatcher().getRenderer(cow);
@@ -217,7 +217,7 @@ class CotwTest {
     }
 
     @Test
-    void j11TheCursedPlayerIsDrawnTintedInTheDeadPlayersSkin() {
+    void theCursedPlayerIsDrawnTintedInTheDeadPlayersSkin() {
         CursedPlayer known = spawn(CotwMod.CURSED_PLAYER.get()), unknown = spawn(CotwMod.CURSED_PLAYER.get());
         known.setPlayerUUID(UUID.randomUUID());
         ResourceLocation skin = new ResourceLocation("skins/wide");

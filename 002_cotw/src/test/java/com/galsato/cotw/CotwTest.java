@@ -62,7 +62,7 @@ class CotwTest {
   }
 
   @Test
-  void j1LoadRegistersTheCursedPlayerItsAttributesLayerAndRenderer() {
+  void loadRegistersTheCursedPlayerItsAttributesLayerAndRenderer() {
     class_1299<?> type = class_7923.field_41177.get(new class_2960("cotw", "cursed_player"));
     assertSame(Registrations.CURSED_PLAYER, type);
     assertEquals(class_1311.field_6302, type.getSpawnGroup());
@@ -79,7 +79,7 @@ class CotwTest {
   }
 
   @Test
-  void j2AMobKilledByTheWardenComesBackCursedAtFullHealth() {
+  void aMobKilledByTheWardenComesBackCursedAtFullHealth() {
     class_1430 cow = spawn(class_1299.COW);
     cow.method_19540(true);
     warden.method_19540(true);
@@ -96,7 +96,7 @@ class CotwTest {
   }
 
   @Test
-  void j3TheMarkGoesThroughNbt() {
+  void theMarkGoesThroughNbt() {
     class_2487 nbt = cursedCow().writeNbt(new class_2487());
     assertTrue(nbt.method_10577("killedbywarden"));
     class_1430 loaded = class_1299.COW.method_5883(world);
@@ -106,7 +106,7 @@ class CotwTest {
   }
 
   @Test
-  void j4OnlyCursedMobsHuntTheLiving() {
+  void onlyCursedMobsHuntTheLiving() {
     class_1430 cow = cursedCow(), plain = spawn(class_1299.COW);
     class_3222 player = spawn(class_1299.PLAYER);
     plain.method_5641(9, 0, 0, 0, 0);
@@ -121,14 +121,14 @@ class CotwTest {
   }
 
   @Test
-  void j5ACursedMobWithoutAttackDamageHitsForOne() {
+  void aCursedMobWithoutAttackDamageHitsForOne() {
     class_3222 player = spawn(class_1299.PLAYER);
     assertFalse(cursedCow().method_6121(player));
     assertEquals(19.0F, player.getHealth());
   }
 
   @Test
-  void j6TheCursedKeepThePeace() {
+  void theCursedKeepThePeace() {
     class_1430 cow = cursedCow(), other = cursedCow();
     CursedPlayer cursedPlayer = spawn(Registrations.CURSED_PLAYER);
     for (class_1309 target : new class_1309[] {other, warden, cursedPlayer}) {
@@ -144,7 +144,7 @@ class CotwTest {
   }
 
   @Test
-  void j7CursedMobsDoNotFlee() {
+  void cursedMobsDoNotFlee() {
     class_1430 cow = cursedCow(), plain = spawn(class_1299.COW);
     cow.method_5980(plain);
     plain.method_5980(cow);
@@ -153,7 +153,7 @@ class CotwTest {
   }
 
   @Test
-  void j8APlayerKilledByTheCursedRisesAsACursedPlayer() {
+  void aPlayerKilledByTheCursedRisesAsACursedPlayer() {
     class_1430 cow = cursedCow();
     class_3222 player = spawn(class_1299.PLAYER);
     player.method_5641(4.7, 64, -2.2, 0, 0);
@@ -164,7 +164,7 @@ class CotwTest {
   }
 
   @Test
-  void j9TheCursedPlayerHuntsRingsAndKeepsItsData() {
+  void theCursedPlayerHuntsRingsAndKeepsItsData() {
     CursedPlayer cursedPlayer = spawn(Registrations.CURSED_PLAYER);
     class_3222 player = spawn(class_1299.PLAYER), creative = spawn(class_1299.PLAYER);
     creative.creative = true;
@@ -194,7 +194,7 @@ class CotwTest {
   }
 
   @Test
-  void j10CursedMobsAreDrawnTinted() {
+  void cursedMobsAreDrawnTinted() {
     class_1430 cow = cursedCow();
     class_922<class_1430, class_583<class_1430>> renderer = render(cow);
     class_3887<class_1430, class_583<class_1430>> feature = new class_3887<>(renderer) {};
@@ -207,7 +207,7 @@ class CotwTest {
   }
 
   @Test
-  void j11TheCursedPlayerIsDrawnTintedWithItsTextureElseAlex() {
+  void theCursedPlayerIsDrawnTintedWithItsTextureElseAlex() {
     CursedPlayer cursedPlayer = spawn(Registrations.CURSED_PLAYER);
     class_3887 feature = new class_3887(render(cursedPlayer)) {};
     render(cursedPlayer).method_4046(feature);

@@ -65,7 +65,7 @@ class CotwTest {
     }
 
     @Test
-    void j1LoadRegistersTheCursedPlayerItsAttributesLayersAndRenderer() {
+    void loadRegistersTheCursedPlayerItsAttributesLayersAndRenderer() {
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cotw", "cursed_player"));
         assertSame(CotwMod.CURSED_PLAYER.get(), type);
         assertEquals(MobCategory.MONSTER, type.getCategory());
@@ -83,7 +83,7 @@ class CotwTest {
     }
 
     @Test
-    void j2AMobKilledByTheWardenComesBackCursedAtFullHealth() {
+    void aMobKilledByTheWardenComesBackCursedAtFullHealth() {
         Cow cow = spawn(EntityType.COW);
         cow.setAggressive(true);
         warden.setAggressive(true);
@@ -100,7 +100,7 @@ class CotwTest {
     }
 
     @Test
-    void j3TheMarkGoesThroughNbt() {
+    void theMarkGoesThroughNbt() {
         CompoundTag tag = cursedCow().saveWithoutId(new CompoundTag());
         assertTrue(tag.getBoolean("killedbywarden"));
         Cow loaded = EntityType.COW.create(level);
@@ -110,7 +110,7 @@ class CotwTest {
     }
 
     @Test
-    void j4OnlyCursedMobsHuntTheLiving() {
+    void onlyCursedMobsHuntTheLiving() {
         Cow cow = cursedCow(), plain = spawn(EntityType.COW);
         ServerPlayer player = player();
         plain.moveTo(9, 0, 0, 0, 0);
@@ -125,14 +125,14 @@ class CotwTest {
     }
 
     @Test
-    void j5ACursedMobWithoutAttackDamageHitsForOne() {
+    void aCursedMobWithoutAttackDamageHitsForOne() {
         ServerPlayer player = player();
         assertFalse(cursedCow().doHurtTarget(player));
         assertEquals(19.0F, player.getHealth());
     }
 
     @Test
-    void j6TheCursedKeepThePeace() {
+    void theCursedKeepThePeace() {
         Cow cow = cursedCow(), other = cursedCow();
         CursedPlayer cursedPlayer = spawn(CotwMod.CURSED_PLAYER.get());
         for (LivingEntity target : new LivingEntity[] {other, warden, cursedPlayer}) {
@@ -148,7 +148,7 @@ class CotwTest {
     }
 
     @Test
-    void j8APlayerKilledByTheCursedRisesAsACursedPlayer() {
+    void aPlayerKilledByTheCursedRisesAsACursedPlayer() {
         Cow cow = cursedCow();
         ServerPlayer player = player();
         player.moveTo(4.7, 64, -2.2, 0, 0);
@@ -159,7 +159,7 @@ class CotwTest {
     }
 
     @Test
-    void j9TheCursedPlayerHuntsRingsAndKeepsItsData() {
+    void theCursedPlayerHuntsRingsAndKeepsItsData() {
         CursedPlayer cursedPlayer = spawn(CotwMod.CURSED_PLAYER.get());
         ServerPlayer player = player(), creative = player();
         creative.creative = true;
@@ -193,7 +193,7 @@ class CotwTest {
     }
 
     @Test
-    void j11TheCursedPlayerIsDrawnTintedInTheDeadPlayersSkin() {
+    void theCursedPlayerIsDrawnTintedInTheDeadPlayersSkin() {
         CursedPlayer known = spawn(CotwMod.CURSED_PLAYER.get()), unknown = spawn(CotwMod.CURSED_PLAYER.get());
         known.setPlayerUUID(UUID.randomUUID());
         ResourceLocation skin = ResourceLocation.parse("skins/wide");
