@@ -1,8 +1,6 @@
 // Stand-in, Minecraft 1.20.1 and 1.21: a goal never run here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
