@@ -44,44 +44,44 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer, Cur
         this.f_115290_.f_102609_ = false;
         matrixStack.m_85836_();
         VertexConsumer vertexConsumer = Minecraft.m_91087_().m_91269_().m_110104_().m_6299_(RenderType.m_110473_(this.m_5478_(mobEntity)));
-        float f = Mth.m_14189_(partialTick, mobEntity.f_20884_, mobEntity.f_20883_);
-        float f1 = Mth.m_14189_(partialTick, mobEntity.f_20886_, mobEntity.f_20885_);
-        float f2 = f1 - f;
-        float f4 = Mth.m_14179_(partialTick, mobEntity.f_19860_, mobEntity.m_146909_());
+        float bodyYaw = Mth.m_14189_(partialTick, mobEntity.f_20884_, mobEntity.f_20883_);
+        float headYaw = Mth.m_14189_(partialTick, mobEntity.f_20886_, mobEntity.f_20885_);
+        float netHeadYaw = headYaw - bodyYaw;
+        float headPitch = Mth.m_14179_(partialTick, mobEntity.f_19860_, mobEntity.m_146909_());
         if (m_194453_(mobEntity)) {
 
-            f4 *= -1.0F;
-            f2 *= -1.0F;
+            headPitch *= -1.0F;
+            netHeadYaw *= -1.0F;
         }
 
-        float f3 = this.m_6930_(mobEntity, partialTick);
-        this.m_7523_(mobEntity, matrixStack, f3, f, partialTick);
+        float bob = this.m_6930_(mobEntity, partialTick);
+        this.m_7523_(mobEntity, matrixStack, bob, bodyYaw, partialTick);
         matrixStack.m_85841_(-1.0F, -1.0F, 1.0F);
         this.m_7546_(mobEntity, matrixStack, partialTick);
 
         matrixStack.m_85837_(0.0D, -1.501F, 0.0D);
-        float f6 = 0.0F;
-        float f8 = 0.0F;
+        float limbSpeed = 0.0F;
+        float limbPosition = 0.0F;
         if (mobEntity.m_6084_()) {
-            f6 = mobEntity.f_267362_.m_267711_(partialTick);
-            f8 = mobEntity.f_267362_.m_267590_(partialTick);
+            limbSpeed = mobEntity.f_267362_.m_267711_(partialTick);
+            limbPosition = mobEntity.f_267362_.m_267590_(partialTick);
             if (mobEntity.m_6162_()) {
-                f8 *= 3.0F;
+                limbPosition *= 3.0F;
             }
 
-            if (f6 > 1.0F) {
-                f6 = 1.0F;
+            if (limbSpeed > 1.0F) {
+                limbSpeed = 1.0F;
             }
         }
 
-        this.f_115290_.m_6839_(mobEntity, f8, f6, partialTick);
-        this.f_115290_.m_6973_(mobEntity, f8, f6, f3, f2, f4);
+        this.f_115290_.m_6839_(mobEntity, limbPosition, limbSpeed, partialTick);
+        this.f_115290_.m_6973_(mobEntity, limbPosition, limbSpeed, bob, netHeadYaw, headPitch);
 
 
-        int i = m_115338_(mobEntity, this.m_6931_(mobEntity, partialTick));
+        int overlay = m_115338_(mobEntity, this.m_6931_(mobEntity, partialTick));
 
-        this.f_115290_.m_7695_(matrixStack, vertexConsumer, packedLight, i, 0.1333f, 0.349f, 0.4117f, 1.0f);
-        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.f_115291_) layer.m_6494_(matrixStack, vertexConsumerProvider, packedLight, mobEntity, f8, f6, partialTick, f3, f2, f4);
+        this.f_115290_.m_7695_(matrixStack, vertexConsumer, packedLight, overlay, 0.1333f, 0.349f, 0.4117f, 1.0f);
+        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.f_115291_) layer.m_6494_(matrixStack, vertexConsumerProvider, packedLight, mobEntity, limbPosition, limbSpeed, partialTick, bob, netHeadYaw, headPitch);
         matrixStack.m_85849_();
 
     }

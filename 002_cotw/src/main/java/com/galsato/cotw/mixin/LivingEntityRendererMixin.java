@@ -49,92 +49,92 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
 	@Shadow abstract float method_23185(T entity, float tickDelta);
 	
 	@Inject(at = @At("HEAD"), method =  "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", cancellable = true)
-    public void render(T livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, CallbackInfo info) {
+    public void render(T livingEntity, float yaw, float partialTicks, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo info) {
 		
 		if (livingEntity instanceof class_1314 && !(livingEntity instanceof class_1551) && ((LivingEntityModifier)livingEntity).getKilledByWarden()) {
 	        matrixStack.method_22903();
-            this.field_4737.field_3447 = this.method_4044(livingEntity, g);
+            this.field_4737.field_3447 = this.method_4044(livingEntity, partialTicks);
             this.field_4737.field_3449 = livingEntity.method_5765();
             this.field_4737.field_3448 = livingEntity.method_6109();
-            float h = class_3532.method_17821(g, livingEntity.field_6220, livingEntity.field_6283);
-            float j = class_3532.method_17821(g, livingEntity.field_6259, livingEntity.field_6241);
-            float k = j - h;
+            float bodyYaw = class_3532.method_17821(partialTicks, livingEntity.field_6220, livingEntity.field_6283);
+            float headYaw = class_3532.method_17821(partialTicks, livingEntity.field_6259, livingEntity.field_6241);
+            float netHeadYaw = headYaw - bodyYaw;
             if (livingEntity.method_5765() && livingEntity.method_5854() instanceof class_1309) {
-                class_1309 livingEntity2 = (class_1309)livingEntity.method_5854();
-                h = class_3532.method_17821(g, livingEntity2.field_6220, livingEntity2.field_6283);
-                k = j - h;
-                float l = class_3532.method_15393(k);
-                if (l < -85.0F) {
-                    l = -85.0F;
+                class_1309 vehicle = (class_1309)livingEntity.method_5854();
+                bodyYaw = class_3532.method_17821(partialTicks, vehicle.field_6220, vehicle.field_6283);
+                netHeadYaw = headYaw - bodyYaw;
+                float clampedYaw = class_3532.method_15393(netHeadYaw);
+                if (clampedYaw < -85.0F) {
+                    clampedYaw = -85.0F;
                 }
 
-                if (l >= 85.0F) {
-                    l = 85.0F;
+                if (clampedYaw >= 85.0F) {
+                    clampedYaw = 85.0F;
                 }
 
-                h = j - l;
-                if (l * l > 2500.0F) {
-                    h += l * 0.2F;
+                bodyYaw = headYaw - clampedYaw;
+                if (clampedYaw * clampedYaw > 2500.0F) {
+                    bodyYaw += clampedYaw * 0.2F;
                 }
 
-                k = j - h;
+                netHeadYaw = headYaw - bodyYaw;
             }
 
-            float m = class_3532.method_16439(g, livingEntity.field_6004, livingEntity.method_36455());
+            float headPitch = class_3532.method_16439(partialTicks, livingEntity.field_6004, livingEntity.method_36455());
             if (method_38563(livingEntity)) {
-                m *= -1.0F;
-                k *= -1.0F;
+                headPitch *= -1.0F;
+                netHeadYaw *= -1.0F;
             }
 			
             if (livingEntity.method_41328(class_4050.field_18078)) {
                 class_2350 direction = livingEntity.method_18401();
                 if (direction != null) {
-                    float n = livingEntity.method_18381(class_4050.field_18076) - 0.1F;
-                    matrixStack.method_22904(-direction.method_10148() * n, 0, -direction.method_10165() * n);
+                    float eyeOffset = livingEntity.method_18381(class_4050.field_18076) - 0.1F;
+                    matrixStack.method_22904(-direction.method_10148() * eyeOffset, 0, -direction.method_10165() * eyeOffset);
                 }
             }
 
-            float o = this.method_4045(livingEntity, g);
-            this.method_4058(livingEntity, matrixStack, o, h, g);
+            float bob = this.method_4045(livingEntity, partialTicks);
+            this.method_4058(livingEntity, matrixStack, bob, bodyYaw, partialTicks);
             matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
-            this.method_4042(livingEntity, matrixStack, g);
+            this.method_4042(livingEntity, matrixStack, partialTicks);
             matrixStack.method_22904(0.0D, -1.501f, 0.0D);
-            float p = 0.0F;
-            float q = 0.0F;
+            float limbSpeed = 0.0F;
+            float limbPosition = 0.0F;
             if (!livingEntity.method_5765() && livingEntity.method_5805()) {
-                p = class_3532.method_16439(g, livingEntity.field_6211, livingEntity.field_6225);
-                q = livingEntity.field_6249 - livingEntity.field_6225 * (1.0F - g);
+                limbSpeed = class_3532.method_16439(partialTicks, livingEntity.field_6211, livingEntity.field_6225);
+                limbPosition = livingEntity.field_6249 - livingEntity.field_6225 * (1.0F - partialTicks);
                 if (livingEntity.method_6109()) {
-                    q *= 3.0F;
+                    limbPosition *= 3.0F;
                 }
 
-                if (p > 1.0F) {
-                    p = 1.0F;
+                if (limbSpeed > 1.0F) {
+                    limbSpeed = 1.0F;
                 }
             }
 
-            this.field_4737.method_2816(livingEntity, q, p, g);
-            this.field_4737.method_2819(livingEntity, q, p, o, k, m);
+            this.field_4737.method_2816(livingEntity, limbPosition, limbSpeed, partialTicks);
+            this.field_4737.method_2819(livingEntity, limbPosition, limbSpeed, bob, netHeadYaw, headPitch);
             class_310 minecraftClient = class_310.method_1551();
-            boolean bl = this.method_4056(livingEntity);
-            boolean bl2 = !bl && !livingEntity.method_5756(minecraftClient.field_1724);
-            boolean bl3 = minecraftClient.method_27022(livingEntity);
-            class_1921 renderLayer = this.method_24302(livingEntity, bl, bl2, bl3);
+            boolean bodyVisible = this.method_4056(livingEntity);
+            boolean translucent = !bodyVisible && !livingEntity.method_5756(minecraftClient.field_1724);
+            boolean glowing = minecraftClient.method_27022(livingEntity);
+            class_1921 renderLayer = this.method_24302(livingEntity, bodyVisible, translucent, glowing);
             if (renderLayer != null) {
                 class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
-                int r = class_922.method_23622(livingEntity, this.method_23185(livingEntity, g));
-                this.field_4737.method_2828(matrixStack, vertexConsumer, i, r, 0.1333f, 0.349f, 0.4117f,bl2 ? 0.15F : 1.0F);
+                int overlay = class_922.method_23622(livingEntity, this.method_23185(livingEntity, partialTicks));
+                this.field_4737.method_2828(matrixStack, vertexConsumer, light, overlay, 0.1333f, 0.349f, 0.4117f,translucent ? 0.15F : 1.0F);
             }
             if (!livingEntity.method_7325()) {
-                Iterator var24 = this.field_4738.iterator();
+                Iterator layerIterator = this.field_4738.iterator();
 
-                while(var24.hasNext()) {
-                    class_3887<T, M> featureRenderer = (class_3887<T, M>)var24.next();
-                    featureRenderer.method_4199(matrixStack, vertexConsumerProvider, i, livingEntity, q, p, g, o, k, m);
+                while(layerIterator.hasNext()) {
+                    class_3887<T, M> featureRenderer = (class_3887<T, M>)layerIterator.next();
+                    featureRenderer.method_4199(matrixStack, vertexConsumerProvider, light, livingEntity, limbPosition, limbSpeed, partialTicks, bob, netHeadYaw, headPitch);
                 }
             }
 	        matrixStack.method_22909();
-			super.method_3936(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+			super.method_3936(livingEntity, yaw, partialTicks, matrixStack, vertexConsumerProvider, light);
 			info.cancel();
 		}
 		

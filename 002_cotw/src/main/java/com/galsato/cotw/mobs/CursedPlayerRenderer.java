@@ -42,40 +42,40 @@ public class CursedPlayerRenderer extends class_927<CursedPlayer, CursedPlayerMo
         class_4588 vertexConsumer = class_310.method_1551().method_22940().method_23000()
                 .getBuffer(class_1921.method_23580(this.method_3931(mobEntity)));
 
-        float f = class_3532.method_17821(partialTicks, mobEntity.field_6220, mobEntity.field_6283);
-        float g = class_3532.method_17821(partialTicks, mobEntity.field_6259, mobEntity.field_6241);
-        float h = g - f;
+        float bodyYaw = class_3532.method_17821(partialTicks, mobEntity.field_6220, mobEntity.field_6283);
+        float headYaw = class_3532.method_17821(partialTicks, mobEntity.field_6259, mobEntity.field_6241);
+        float netHeadYaw = headYaw - bodyYaw;
 
-        float j = class_3532.method_16439(partialTicks, mobEntity.field_6004, mobEntity.method_36455());
+        float headPitch = class_3532.method_16439(partialTicks, mobEntity.field_6004, mobEntity.method_36455());
         if (method_38563(mobEntity)) {
-            j *= -1.0F;
-            h *= -1.0F;
+            headPitch *= -1.0F;
+            netHeadYaw *= -1.0F;
         }
 
-        float k = this.method_4045(mobEntity, partialTicks);
-        this.method_4058(mobEntity, matrixStack, k, f, partialTicks);
+        float bob = this.method_4045(mobEntity, partialTicks);
+        this.method_4058(mobEntity, matrixStack, bob, bodyYaw, partialTicks);
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
         this.method_4042(mobEntity, matrixStack, partialTicks);
         matrixStack.method_22904(0.0D, -1.501F, 0.0D);
-        float l = 0.0F;
-        float m = 0.0F;
+        float limbSpeed = 0.0F;
+        float limbPosition = 0.0F;
         if (mobEntity.method_5805()) {
-            l = class_3532.method_16439(partialTicks, mobEntity.field_6211, mobEntity.field_6225);
-            m = mobEntity.field_6249 - mobEntity.field_6225 * (1.0F - partialTicks);
+            limbSpeed = class_3532.method_16439(partialTicks, mobEntity.field_6211, mobEntity.field_6225);
+            limbPosition = mobEntity.field_6249 - mobEntity.field_6225 * (1.0F - partialTicks);
             if (mobEntity.method_6109()) {
-                m *= 3.0F;
+                limbPosition *= 3.0F;
             }
 
-            if (l > 1.0F) {
-                l = 1.0F;
+            if (limbSpeed > 1.0F) {
+                limbSpeed = 1.0F;
             }
         }
 
-        this.field_4737.method_17086(mobEntity, m, l, partialTicks);
-        this.field_4737.method_17087(mobEntity, m, l, k, h, j);
-        int n = method_23622(mobEntity, this.method_23185(mobEntity, partialTicks));
-        this.field_4737.method_2828(matrixStack, vertexConsumer, light,n, 0.1333f, 0.3490f, 0.4117f, 1.0f);
-        for (class_3887<CursedPlayer, CursedPlayerModel<CursedPlayer>> feature : this.field_4738) feature.method_4199(matrixStack, vertexConsumerProvider, light, mobEntity, m, l, partialTicks, k, h, j);
+        this.field_4737.method_17086(mobEntity, limbPosition, limbSpeed, partialTicks);
+        this.field_4737.method_17087(mobEntity, limbPosition, limbSpeed, bob, netHeadYaw, headPitch);
+        int overlay = method_23622(mobEntity, this.method_23185(mobEntity, partialTicks));
+        this.field_4737.method_2828(matrixStack, vertexConsumer, light,overlay, 0.1333f, 0.3490f, 0.4117f, 1.0f);
+        for (class_3887<CursedPlayer, CursedPlayerModel<CursedPlayer>> feature : this.field_4738) feature.method_4199(matrixStack, vertexConsumerProvider, light, mobEntity, limbPosition, limbSpeed, partialTicks, bob, netHeadYaw, headPitch);
         matrixStack.method_22909();
     }
     

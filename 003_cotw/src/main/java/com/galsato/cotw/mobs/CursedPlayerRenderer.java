@@ -40,19 +40,19 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer,Curs
         this.model.riding = false;
         pMatrixStack.pushPose();
         VertexConsumer vertexconsumer = Minecraft.getInstance().renderBuffers().bufferSource().getBuffer(RenderType.entityTranslucent(this.getTextureLocation(pEntity)));
-        float f = Mth.rotLerp(pPartialTicks, pEntity.yBodyRotO, pEntity.yBodyRot);
-        float f1 = Mth.rotLerp(pPartialTicks, pEntity.yHeadRotO, pEntity.yHeadRot);
-        float f2 = f1 - f;
+        float bodyYaw = Mth.rotLerp(pPartialTicks, pEntity.yBodyRotO, pEntity.yBodyRot);
+        float headYaw = Mth.rotLerp(pPartialTicks, pEntity.yHeadRotO, pEntity.yHeadRot);
+        float netHeadYaw = headYaw - bodyYaw;
 
-        float f3 = Mth.lerp(pPartialTicks, pEntity.xRotO, pEntity.getXRot());
+        float headPitch = Mth.lerp(pPartialTicks, pEntity.xRotO, pEntity.getXRot());
         if (isEntityUpsideDown(pEntity)) {
-            f3 *= -1.0F;
-            f2 *= -1.0F;
+            headPitch *= -1.0F;
+            netHeadYaw *= -1.0F;
         }
 
 
 
-        float f8 = getBob(pEntity, pPartialTicks);
+        float bob = getBob(pEntity, pPartialTicks);
 
 
 
@@ -61,7 +61,7 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer,Curs
         float scale = pEntity.getScale();
         pMatrixStack.scale(scale,scale,scale);
 
-        setupRotations(pEntity, pMatrixStack, f8, f, pPartialTicks, scale);
+        setupRotations(pEntity, pMatrixStack, bob, bodyYaw, pPartialTicks, scale);
 
 
         pMatrixStack.scale(-1.0F, -1.0F, 1.0F);
@@ -69,31 +69,31 @@ public class CursedPlayerRenderer extends LivingEntityRenderer<CursedPlayer,Curs
         pMatrixStack.translate(0.0F, -1.501F, 0.0F);
 
 
-        float f6 = 0.0F;
-        float f5 = 0.0F;
+        float limbSpeed = 0.0F;
+        float limbPosition = 0.0F;
 
         if (pEntity.isAlive()) {
-            f6 = pEntity.walkAnimation.speed(pPartialTicks);
-            f5 = pEntity.walkAnimation.position(pPartialTicks);
+            limbSpeed = pEntity.walkAnimation.speed(pPartialTicks);
+            limbPosition = pEntity.walkAnimation.position(pPartialTicks);
             if (pEntity.isBaby()) {
-                f5 *= 3.0F;
+                limbPosition *= 3.0F;
             }
 
-            if (f6 > 1.0F) {
-                f6 = 1.0F;
+            if (limbSpeed > 1.0F) {
+                limbSpeed = 1.0F;
             }
         }
 
-        this.model.prepareMobModel(pEntity, f5, f6, pPartialTicks);
-        this.model.setupAnim(pEntity, f5, f6, f8, f2, f3);
+        this.model.prepareMobModel(pEntity, limbPosition, limbSpeed, pPartialTicks);
+        this.model.setupAnim(pEntity, limbPosition, limbSpeed, bob, netHeadYaw, headPitch);
 
 
 
 
-        int i = getOverlayCoords(pEntity, this.getWhiteOverlayProgress(pEntity, pPartialTicks));
+        int overlay = getOverlayCoords(pEntity, this.getWhiteOverlayProgress(pEntity, pPartialTicks));
 
-        this.model.renderToBuffer(pMatrixStack, vertexconsumer, pPackedLight, i, FastColor.ARGB32.colorFromFloat(1F, 0.1333F, 0.3490F, 0.4117F));
-        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.layers) layer.render(pMatrixStack, pBuffer, pPackedLight, pEntity, f5, f6, pPartialTicks, f8, f2, f3);
+        this.model.renderToBuffer(pMatrixStack, vertexconsumer, pPackedLight, overlay, FastColor.ARGB32.colorFromFloat(1F, 0.1333F, 0.3490F, 0.4117F));
+        for (RenderLayer<CursedPlayer, CursedPlayerModel<CursedPlayer>> layer : this.layers) layer.render(pMatrixStack, pBuffer, pPackedLight, pEntity, limbPosition, limbSpeed, pPartialTicks, bob, netHeadYaw, headPitch);
 
 
 
