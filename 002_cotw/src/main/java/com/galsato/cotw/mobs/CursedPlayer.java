@@ -213,7 +213,7 @@ public class CursedPlayer extends class_1588 {
             int radius = 5;
 
             for (int i = 0; i < radius * 8; i++) {
-                float angle = this.field_5974.method_43057() * 6.2831855F;
+                float angle = this.field_5974.method_43057() * ((float) Math.PI * 2);
                 float distance = this.field_5974.method_43057() * 0.5F + 0.5F;
                 float xOffset = class_3532.method_15374(angle) * radius * 0.5F * distance;
                 float zOffset = class_3532.method_15362(angle) * radius * 0.5F * distance;

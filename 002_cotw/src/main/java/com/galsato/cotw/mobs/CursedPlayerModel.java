@@ -22,13 +22,13 @@ public class CursedPlayerModel<T> extends class_591<CursedPlayer> {
     }
 
     @Override
-    public void method_17087(CursedPlayer arg, float f, float g, float h, float i, float j) {
-        super.method_17087(arg, f, g, h, i, j);
+    public void method_17087(CursedPlayer entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+        super.method_17087(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
     }
 
     @Override
-    public void method_2828(class_4587 arg, class_4588 arg2, int i, int j, float f, float g, float h, float k) {
-        super.method_2828(arg, arg2, i, j, f, g, h, k);
+    public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
+        super.method_2828(matrices, vertices, light, overlay, red, green, blue, alpha);
     }
     
 }

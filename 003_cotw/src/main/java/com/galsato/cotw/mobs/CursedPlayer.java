@@ -138,8 +138,8 @@ public class CursedPlayer  extends Monster {
     }
 
 
-    public void setLocation(@Nullable String key) {
-        entityData.set(LOCATION,key);
+    public void setLocation(@Nullable String loc) {
+        entityData.set(LOCATION,loc);
     }
 
 
