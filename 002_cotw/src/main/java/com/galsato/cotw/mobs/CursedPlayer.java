@@ -121,8 +121,8 @@ public class CursedPlayer extends class_1588 {
         if (nbt.method_25928("playeruuid")) {
             uuid = nbt.method_25926("playeruuid");
         } else {
-            String string = nbt.method_10558("playeruuid");
-            uuid = class_3321.method_14546(this.method_5682(), string);
+            String s = nbt.method_10558("playeruuid");
+            uuid = class_3321.method_14546(this.method_5682(), s);
         }
 
         if (uuid != null) {
@@ -188,12 +188,12 @@ public class CursedPlayer extends class_1588 {
     }
 
     public boolean method_6121(class_1297 target) {
-        boolean bl = target.method_5643(class_1282.method_5511(this), (int) this.method_26825(class_5134.field_23721));
-        if (bl) {
+        boolean flag = target.method_5643(class_1282.method_5511(this), (int) this.method_26825(class_5134.field_23721));
+        if (flag) {
             method_5723(this, target);
         }
 
-        return bl;
+        return flag;
     }
 
     public boolean method_5947() {
